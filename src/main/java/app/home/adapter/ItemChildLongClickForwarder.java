@@ -1,0 +1,35 @@
+package app.home.adapter;
+
+import android.view.View;
+
+import app.home.listener.HomeClickListener;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Forwards a long click to onChildClick with code 2 and the item at the position; the position
+ * itself is not forwarded.
+ */
+public final class ItemChildLongClickForwarder implements h.j.a.a.a.d.b {
+
+    public final HomeMultiAdapter owner;
+
+    public ItemChildLongClickForwarder(HomeMultiAdapter homeMultiAdapter) {
+        this.owner = homeMultiAdapter;
+    }
+
+    @Override
+    public final void a(h.j.a.a.a.b adapter, View view, int i) {
+        HomeMultiAdapter homeMultiAdapter = this.owner;
+        Intrinsics.checkNotNullParameter(homeMultiAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
+        HomeClickListener homeClickListener = homeMultiAdapter.clickHandler;
+        if (homeClickListener != null) {
+            // A null item at this position throws; without a handler nothing happens.
+            Object obj = adapter.a_4.get(i);
+            Intrinsics.checkNotNull(obj);
+            homeClickListener.onChildClick(2, view, obj);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.home.livedata;
+
+import androidx.lifecycle.Observer;
+
+import app.data.Result;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Relays each Result into the view model's own LiveData; postValue accepts calls from any thread.
+ */
+public final class ForwardingObserver implements Observer {
+
+    public final InterestResultViewModel viewModel;
+
+    public ForwardingObserver(InterestResultViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        InterestResultViewModel viewModel = this.viewModel;
+        Result result = (Result) obj;
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        viewModel.resultLiveData.postValue(result);
+    }
+}

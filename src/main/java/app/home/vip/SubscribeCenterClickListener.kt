@@ -1,0 +1,16 @@
+package app.home.vip
+
+import android.view.View
+import app.vip.subscribe.SubscribeSource
+import h.q.a.a.i.t.i.e
+
+class SubscribeCenterClickListener(private val fragment: MineFragment) :
+    (View) -> Unit {
+    override fun invoke(view: View) {
+        // Set before navigating, so the source is in place when the page opens.
+        SubscribeSource.way = "personal_page"
+        e.S1(fragment.requireContext(), "/vision_picture/subscribe/center/page")
+
+    }
+
+}

@@ -1,0 +1,144 @@
+package app.home.vip;
+
+import android.content.res.Resources;
+import android.graphics.PorterDuff;
+import android.widget.TextView;
+
+import androidx.core.content.res.ResourcesCompat;
+import androidx.lifecycle.Observer;
+
+import app.common.time.DatePattern;
+import app.common.time.DateUtils;
+import app.databinding.MineFragmentBinding;
+
+import base.modular.ModularBase;
+import base.ui.ClickHelper;
+import base.view.ShapeHelper;
+
+import com.dn.picture.R$color;
+import com.dn.picture.R$drawable;
+import com.dn.picture.R$string;
+import com.dn.stock.http.resp.QueryVipVo;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Redraws the membership card whenever the VIP state changes: icon, title and description colors,
+ * background images, button, privilege tints and button click.
+ */
+public final class VipStateObserver implements Observer {
+
+    public final MineFragment owner;
+
+    public VipStateObserver(MineFragment mineFragment) {
+        this.owner = mineFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        int titleColorRes;
+        String str;
+        MineFragment mineFragment = this.owner;
+        QueryVipVo queryVipVo = (QueryVipVo) obj;
+        int flag = MineFragment.FLAG_NONE;
+        Intrinsics.checkNotNullParameter(mineFragment, "this$0");
+        int isVip = 0;
+        // Any non-null QueryVipVo counts as a member, whatever its fields hold; null means not a
+        // member.
+        if (queryVipVo != null) {
+            isVip = 1;
+        }
+        int iconRes = isVip != 0 ? R$drawable.ic_home_member_pink : R$drawable.ic_personal_member_yellow;
+        if (isVip != 0) {
+            titleColorRes = R$color.component_theme_color;
+        } else {
+            titleColorRes = R$color.color_video_ffffff;
+        }
+        Resources resources = ModularBase.app.getResources();
+        Intrinsics.checkNotNullExpressionValue(resources, "ModularBase.app.resources");
+        int titleColor = ResourcesCompat.getColor(resources, titleColorRes, null);
+        if (isVip != 0) {
+            Long endTime = queryVipVo == null ? null : queryVipVo.getEndTime();
+            DatePattern pattern = DatePattern.YEAR_MONTH_DAY;
+            int dateFlag = DateUtils.FLAG;
+            // A missing, zero or negative end time shows an empty description instead of a date.
+            if (endTime != null && endTime > 0L) {
+                try {
+                    // Uses yyyy-MM-dd in the device's default time zone and locale, so the same
+                    // end time can show a different day on different devices.
+                    str = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date(endTime.longValue()));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    str = "";
+                }
+            } else {
+                str = "";
+            }
+        } else {
+            Resources notActivatedResources = ModularBase.app.getResources();
+            Intrinsics.checkNotNullExpressionValue(notActivatedResources, "ModularBase.app.resources");
+            // Non-members see the not-activated text instead of a date.
+            str = notActivatedResources.getString(R$string.mine_not_yet_activated);
+            Intrinsics.checkNotNullExpressionValue(str, "getGlobalResource().getString(resId)");
+        }
+        int descColorRes = isVip != 0 ? R$color.component_theme_color : R$color.color_video_ffffff;
+        Resources descResources = ModularBase.app.getResources();
+        Intrinsics.checkNotNullExpressionValue(descResources, "ModularBase.app.resources");
+        int descColor = ResourcesCompat.getColor(descResources, descColorRes, null);
+        int backgroundRes = isVip != 0 ? R$drawable.bg_personal_after_member : R$drawable.bg_no_personal_before_member;
+        int frontRes = isVip != 0 ? R$drawable.bg_member_in_front : R$drawable.bg_no_member_in_front;
+        // Button background and text colors are chosen separately for each state, so both pairs
+        // must be changed together.
+        int buttonBgColorRes = isVip != 0 ? R$color.component_theme_color : R$color.color_video_ffffff;
+        Resources buttonBgResources = ModularBase.app.getResources();
+        Intrinsics.checkNotNullExpressionValue(buttonBgResources, "ModularBase.app.resources");
+        int buttonBgColor = ResourcesCompat.getColor(buttonBgResources, buttonBgColorRes, null);
+        int buttonTextColorRes = isVip != 0 ? R$color.color_video_ffffff : R$color.color_album_eb000000;
+        Resources buttonTextResources = ModularBase.app.getResources();
+        Intrinsics.checkNotNullExpressionValue(buttonTextResources, "ModularBase.app.resources");
+        int buttonTextColor = ResourcesCompat.getColor(buttonTextResources, buttonTextColorRes, null);
+        // Members get the renew text, non-members the free-trial text.
+        int buttonTextRes = isVip != 0 ? R$string.mine_renew_now : R$string.mine_free_trial;
+        Resources buttonStringResources = ModularBase.app.getResources();
+        Intrinsics.checkNotNullExpressionValue(buttonStringResources, "ModularBase.app.resources");
+        String buttonText = buttonStringResources.getString(buttonTextRes);
+        Intrinsics.checkNotNullExpressionValue(buttonText, "getGlobalResource().getString(resId)");
+        ((MineFragmentBinding) mineFragment.getBinding()).llVip.ivVipIcon.setImageResource(iconRes);
+        TextView textView = ((MineFragmentBinding) mineFragment.getBinding()).llVip.tvVip;
+        Intrinsics.checkNotNullExpressionValue(textView, "mBinding.llVip.tvVip");
+        Intrinsics.checkParameterIsNotNull(textView, "receiver$0");
+        textView.setTextColor(titleColor);
+        ((MineFragmentBinding) mineFragment.getBinding()).llVip.tvVipDesc.setText(str);
+        TextView textView2 = ((MineFragmentBinding) mineFragment.getBinding()).llVip.tvVipDesc;
+        Intrinsics.checkNotNullExpressionValue(textView2, "mBinding.llVip.tvVipDesc");
+        Intrinsics.checkParameterIsNotNull(textView2, "receiver$0");
+        textView2.setTextColor(descColor);
+        ((MineFragmentBinding) mineFragment.getBinding()).llVip.ivVipBackground.setImageResource(backgroundRes);
+        ((MineFragmentBinding) mineFragment.getBinding()).llVip.ivVipFront.setImageResource(frontRes);
+        TextView textView3 = ((MineFragmentBinding) mineFragment.getBinding()).llVip.tvVipOperation;
+        Intrinsics.checkNotNullExpressionValue(textView3, "");
+        // The button shape is filled with buttonBgColor before its text color and text are set.
+        ShapeHelper.setShapeBackground(textView3, R$drawable.shape_home_interest_30, buttonBgColor);
+        Intrinsics.checkParameterIsNotNull(textView3, "receiver$0");
+        textView3.setTextColor(buttonTextColor);
+        textView3.setText(buttonText);
+        // Privilege icons are tinted with the theme color only in the member state.
+        if (isVip != 0) {
+            Resources tintResources = ModularBase.app.getResources();
+            Intrinsics.checkNotNullExpressionValue(tintResources, "ModularBase.app.resources");
+            int tintColor = ResourcesCompat.getColor(tintResources, R$color.component_theme_color, null);
+            ((MineFragmentBinding) mineFragment.getBinding()).llVip.ivPrivilegeTwo.setColorFilter(tintColor, PorterDuff.Mode.SRC_IN);
+            ((MineFragmentBinding) mineFragment.getBinding()).llVip.ivPrivilegeOne.setColorFilter(tintColor, PorterDuff.Mode.SRC_IN);
+            ((MineFragmentBinding) mineFragment.getBinding()).llVip.ivPrivilegeFour.setColorFilter(tintColor, PorterDuff.Mode.SRC_IN);
+            ((MineFragmentBinding) mineFragment.getBinding()).llVip.ivPrivilegeThree.setColorFilter(tintColor, PorterDuff.Mode.SRC_IN);
+        }
+        // The click listener is set again on every emission, replacing the previous one.
+        TextView operationView = ((MineFragmentBinding) mineFragment.getBinding()).llVip.tvVipOperation;
+        Intrinsics.checkNotNullExpressionValue(operationView, "mBinding.llVip.tvVipOperation");
+        ClickHelper.setOnClick(operationView, new SubscribeCenterClickListener(mineFragment));
+    }
+}

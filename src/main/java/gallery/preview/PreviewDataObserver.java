@@ -1,0 +1,36 @@
+package gallery.preview;
+
+import androidx.lifecycle.Observer;
+
+import app.main.picture.databinding.FragmentPreviewBinding;
+
+import com.dn.picture.ui.photo.widget.PhotoPreviewView;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import m.s.h_2;
+
+/**
+ * Feeds each emitted list into the fragment's preview view.
+ */
+public final class PreviewDataObserver implements Observer {
+    public final PhotoPreviewFragment owner;
+
+    public PreviewDataObserver(PhotoPreviewFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        PhotoPreviewFragment owner = this.owner;
+        List it = (List) obj;
+        int index = PhotoPreviewFragment.INDEX;
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        PhotoPreviewView photoPreviewView = ((FragmentPreviewBinding) owner.getBinding()).previewView;
+        // A null list fails here with an exception, so the preview view never receives null.
+        Intrinsics.checkNotNullExpressionValue(it, "it");
+        photoPreviewView.setData(h_2.g0(it));
+    }
+}

@@ -1,0 +1,29 @@
+package gallery.preview.adapter;
+
+import android.view.View;
+
+import com.dn.picture.ui.photo.widget.PhotoPreviewView;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Turns a click on an adapter row into a page switch of the preview view's pager.
+ */
+public final class PreviewPageChangeListener implements h.j.a.a.a.d.b {
+    public final PhotoPreviewView previewView;
+
+    public PreviewPageChangeListener(PhotoPreviewView previewView) {
+        this.previewView = previewView;
+    }
+
+    @Override // h.j.a.a.a.d.b
+    public final void a(h.j.a.a.a.b adapter, View view, int position) {
+        PhotoPreviewView previewView = this.previewView;
+        Intrinsics.checkNotNullParameter(previewView, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
+        // The clicked position is used directly as the page index, so rows and pages must line up
+        // one to one.
+        previewView.binding.viewPager.setCurrentItem(position);
+    }
+}

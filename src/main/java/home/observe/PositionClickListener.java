@@ -1,0 +1,28 @@
+package home.observe;
+
+import android.view.View;
+
+import app.base.util.function.ValueCallback;
+
+/**
+ * Reports the position fixed at construction on every click; with a null listener clicks do
+ * nothing.
+ */
+public final class PositionClickListener implements View.OnClickListener {
+    public final int position;
+    public final ValueCallback listener;
+
+    public PositionClickListener(ValueCallback listener, int position) {
+        this.listener = listener;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ValueCallback listener = this.listener;
+        int position = this.position;
+        if (listener != null) {
+            listener.accept(Integer.valueOf(position));
+        }
+    }
+}
