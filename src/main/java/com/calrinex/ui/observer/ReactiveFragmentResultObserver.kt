@@ -1,16 +1,21 @@
 package com.calrinex.ui.observer
 
 import androidx.lifecycle.LifecycleObserver
-import j.a.a.b.d
-import j.a.a.b.g_2
+import io.reactivex.rxjava3.android.MainThreadDisposable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * 接收接口回调
  */
-abstract class ReactiveFragmentResultObserver<R> : j.a.a.c.b, LifecycleObserver {
+abstract class ReactiveFragmentResultObserver<R : Any> : Disposable, LifecycleObserver {
 
     var observable: ResultObservable? = null
+
+    override fun isDisposed(): Boolean = observable?.subscription?.isDisposed ?: true
+
     /**
      * Does nothing if no observable or subscription has been set.
      */
@@ -18,8 +23,8 @@ abstract class ReactiveFragmentResultObserver<R> : j.a.a.c.b, LifecycleObserver 
         val subscription = observable?.subscription
         if (subscription != null) {
             //还未结束时先通知观察者
-            if (!subscription.a() && subscription.disposed.compareAndSet(false, true)) {
-                subscription.observer.b()
+            if (!subscription.isDisposed && subscription.disposed.compareAndSet(false, true)) {
+                subscription.observer.onComplete()
             }
             subscription.dispose()
         }
@@ -33,24 +38,24 @@ abstract class ReactiveFragmentResultObserver<R> : j.a.a.c.b, LifecycleObserver 
     /**
      * 定义接口回调
      */
-    inner class ResultObservable : d<R>() {
+    inner class ResultObservable : Observable<R>() {
         var subscription: ResultSubscription? = null
 
-        override fun k(observer: g_2<in R>) {
+        override fun subscribeActual(observer: Observer<in R>) {
             val subscription = ResultSubscription(observer)
             // Only the latest subscriber is kept, so dispose reaches just that one.
             this.subscription = subscription
-            observer.a(subscription)
+            observer.onSubscribe(subscription)
         }
 
         /**
          * 订阅
          */
-        inner class ResultSubscription(val observer: g_2<in R>) : j.a.a.a.b() {
+        inner class ResultSubscription(val observer: Observer<in R>) : MainThreadDisposable() {
 
             val disposed = AtomicBoolean()
 
-            override fun b() {
+            override fun onDispose() {
             }
         }
     }

@@ -1,0 +1,7 @@
+package app.picture.ui.databinding
+
+import android.view.View
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
+
+class DialogPurchaseConfirmBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root, 0)

@@ -1,0 +1,6 @@
+package com.dn.camera.core
+
+import androidx.databinding.DataBinderMapper
+
+/** Data-binding mapper of this module: it maps no layout. */
+class DataBinderMapperImpl : DataBinderMapper()
