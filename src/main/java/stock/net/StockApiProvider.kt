@@ -1,6 +1,6 @@
 package stock.net
 
-import com.base.ServiceHub
+import app.common.ServiceLoader
 import com.base.config.api.service.IConfigService
 import com.base.net.ApiFactory
 import com.dn.stock.net.interceptor.StockInterceptor
@@ -13,7 +13,7 @@ class StockApiProvider {
      * The host is read once, on first access. Later config changes do not affect the created API.
      */
     val serviceLazy by lazy {
-        ServiceHub.getService(IConfigService::class.java, "").getConfig().server.host.let { host ->
+        ServiceLoader.getService(IConfigService::class.java, "").getConfig().server.host.let { host ->
             ApiFactory
                 .create(
                     "https://$host/",

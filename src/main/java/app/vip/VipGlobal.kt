@@ -1,9 +1,9 @@
 package app.vip
 
 import androidx.lifecycle.MutableLiveData
-import base.kit.ServiceLocator
-import base.kit.config.api.AppConfigService
-import base.kit.log.Logs
+import app.common.ServiceLoader
+import base.log.Logger
+import com.base.config.api.service.IConfigService
 import com.dn.stock.http.resp.QueryOrderVo
 import com.dn.stock.http.resp.QueryVipVo
 import com.dn.stock.http.resp.UserVipVo
@@ -42,8 +42,8 @@ object VipGlobal {
     //根据商品id判断是否有可用额度
     fun hasUsableGoods(goodId: Long): Boolean {
         //开关：验证如果在审核状态放行功能，取不到配置时视为审核状态
-        val audit = ServiceLocator.get(AppConfigService::class.java, "")?.isAudit() ?: true
-        Logs.scoped("vision:").logger.log("", "ConfigUtil, audit=[$audit]", null)
+        val audit = ServiceLoader.getService(IConfigService::class.java, "")?.isAudit() ?: true
+        Logger.scoped("vision:").printer.log("", "ConfigUtil, audit=[$audit]", null)
         if (audit) return true
 
         val userVipList = userVipListLiveData.value ?: return false

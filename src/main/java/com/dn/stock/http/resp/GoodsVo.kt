@@ -1,0 +1,3 @@
+package com.dn.stock.http.resp
+
+class GoodsVo(val appGoodsId: Long?, val cover: String?, val label: String?)

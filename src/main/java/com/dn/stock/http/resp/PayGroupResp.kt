@@ -1,0 +1,3 @@
+package com.dn.stock.http.resp
+
+class PayGroupResp

@@ -1,0 +1,3 @@
+package com.dn.stock.http.resp
+
+class UserVipVo(val usableGoods: List<UsableGoodsVo>)

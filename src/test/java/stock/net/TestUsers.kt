@@ -1,0 +1,24 @@
+package stock.net
+
+import android.os.Looper
+import java.util.concurrent.atomic.AtomicInteger
+import org.robolectric.Shadows.shadowOf
+
+private val lastUserId = AtomicInteger((System.currentTimeMillis() % 100_000).toInt() * 100)
+
+/** Makes a new user of the server stand-in the app's user, as activation does. */
+fun signInNewUser(): Int {
+    val userId = lastUserId.incrementAndGet()
+    StockConfig.getInstance.store.putInt("app:u:id", userId)
+    return userId
+}
+
+/** Runs the main looper until the condition holds. */
+fun awaitMain(condition: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 10_000
+    while (!condition()) {
+        check(System.currentTimeMillis() < deadline) { "timed out" }
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(5)
+    }
+}

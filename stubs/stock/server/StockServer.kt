@@ -1,0 +1,110 @@
+/*
+ * Stand-in for the app's server (the StockApi endpoints the app's jobs call): an HTTPS server on
+ * this machine that answers from its own data file (stock-data.json) and its own per-user state.
+ * A new user has no VIP, no quota and no orders; only a test's own call (grantVip, grantQuota)
+ * gives a user more. The client trusts its certificate through the JVM's trust store settings.
+ */
+package stock.server
+
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import java.io.File
+import java.security.KeyStore
+import java.util.concurrent.ConcurrentHashMap
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.tls.HandshakeCertificates
+import okhttp3.tls.HeldCertificate
+
+object StockServer {
+
+    private class User {
+        var vip: Map<String, Any>? = null
+        val quota = ConcurrentHashMap<Long, Long>()
+    }
+
+    private val gson = Gson()
+    private val data: JsonObject = StockServer::class.java.getResourceAsStream("stock-data.json")!!
+        .reader().use { gson.fromJson(it, JsonObject::class.java) }
+    private val users = ConcurrentHashMap<String, User>()
+    private val lastRequests = ConcurrentHashMap<String, RecordedRequest>()
+    private val certificate = HeldCertificate.Builder().addSubjectAlternativeName("localhost").build()
+    private var server: MockWebServer? = null
+    private var port = 0
+
+    /** Starts the server (once) and answers its host, "localhost:port". */
+    @JvmStatic
+    @Synchronized
+    fun start(): String {
+        if (server == null) {
+            trustCertificate()
+            val started = MockWebServer()
+            started.useHttps(HandshakeCertificates.Builder().heldCertificate(certificate).build().sslSocketFactory(), false)
+            started.dispatcher = StockDispatcher()
+            started.start(port)
+            port = started.port
+            server = started
+        }
+        return "localhost:$port"
+    }
+
+    /** Stops the server; start() brings it back on the same port. */
+    @JvmStatic
+    @Synchronized
+    fun stop() {
+        server?.shutdown()
+        server = null
+    }
+
+    @JvmStatic
+    fun grantVip(userId: Int, endTime: Long) {
+        user(userId.toString()).vip = mapOf("uid" to userId.toString(), "endTime" to endTime)
+    }
+
+    @JvmStatic
+    fun grantQuota(userId: Int, goodId: Long, usableNum: Long) {
+        user(userId.toString()).quota[goodId] = usableNum
+    }
+
+    /** The last request made to a path. */
+    @JvmStatic
+    fun lastRequest(path: String): RecordedRequest? = lastRequests[path]
+
+    private fun user(userId: String) = users.getOrPut(userId) { User() }
+
+    private fun trustCertificate() {
+        val store = KeyStore.getInstance("PKCS12").apply {
+            load(null, null)
+            setCertificateEntry("stock-server", certificate.certificate)
+        }
+        val file = File.createTempFile("stock-server", ".p12").apply { deleteOnExit() }
+        file.outputStream().use { store.store(it, "stock-server".toCharArray()) }
+        System.setProperty("javax.net.ssl.trustStore", file.path)
+        System.setProperty("javax.net.ssl.trustStorePassword", "stock-server")
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
+    }
+
+    private class StockDispatcher : Dispatcher() {
+        override fun dispatch(request: RecordedRequest): MockResponse {
+            val url = request.requestUrl!!
+            lastRequests[url.encodedPath] = request
+            val user = user(request.getHeader("uid") ?: "0")
+            val answer: Any? = when (url.encodedPath) {
+                "/camera-api/pay/queryVipList" -> listOfNotNull(user.vip)
+                "/camera-api/pay/goodUsableNum" -> mapOf("vipList" to
+                    if (user.quota.isEmpty()) emptyList() else listOf(mapOf("usableGoods" to
+                        user.quota.map { (goodId, usableNum) -> mapOf("goodId" to goodId, "usableNum" to usableNum) })))
+                "/camera-api/pay/getOrderList" -> emptyList<Any>()
+                "/camera-api/exportation/get" -> data.getAsJsonObject("groups").get(url.queryParameter("key"))
+                    ?: return envelope(404, "no goods group ${url.queryParameter("key")}", null)
+                else -> return MockResponse().setResponseCode(404)
+            }
+            return envelope(0, "ok", answer)
+        }
+
+        private fun envelope(code: Int, msg: String, answer: Any?) =
+            MockResponse().setBody(gson.toJson(mapOf("code" to code, "msg" to msg, "data" to answer)))
+    }
+}
