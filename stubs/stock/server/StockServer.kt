@@ -11,6 +11,7 @@ import com.google.gson.JsonObject
 import java.io.File
 import java.security.KeyStore
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicInteger
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -29,6 +30,8 @@ object StockServer {
     private val data: JsonObject = StockServer::class.java.getResourceAsStream("stock-data.json")!!
         .reader().use { gson.fromJson(it, JsonObject::class.java) }
     private val users = ConcurrentHashMap<String, User>()
+    private val devices = ConcurrentHashMap<String, Int>()
+    private val lastUserId = AtomicInteger(100_000_000)
     private val lastRequests = ConcurrentHashMap<String, RecordedRequest>()
     private val certificate = HeldCertificate.Builder().addSubjectAlternativeName("localhost").build()
     private var server: MockWebServer? = null
@@ -92,6 +95,7 @@ object StockServer {
             lastRequests[url.encodedPath] = request
             val user = user(request.getHeader("uid") ?: "0")
             val answer: Any? = when (url.encodedPath) {
+                "/user-api/user/active" -> activate(request.getHeader("device-code").orEmpty())
                 "/camera-api/pay/queryVipList" -> listOfNotNull(user.vip)
                 "/camera-api/pay/goodUsableNum" -> mapOf("vipList" to
                     if (user.quota.isEmpty()) emptyList() else listOf(mapOf("usableGoods" to
@@ -102,6 +106,12 @@ object StockServer {
                 else -> return MockResponse().setResponseCode(404)
             }
             return envelope(0, "ok", answer)
+        }
+
+        /** A known device keeps its user; a new one becomes a new user. */
+        private fun activate(deviceCode: String): Map<String, Any> {
+            val userId = devices[deviceCode] ?: lastUserId.incrementAndGet().also { devices["device-$it"] = it }
+            return mapOf("userId" to userId, "deviceCode" to "device-$userId", "installCode" to "install-$userId")
         }
 
         private fun envelope(code: Int, msg: String, answer: Any?) =

@@ -419,6 +419,7 @@ public final class R {
     }
 
     public static final class layout {
+        public static final int fragment_home = 2131558491;
         public static final int pic_loading_fragment_layout = 2131558569;
         public static final int view_vip_subscribe = 2131558617;
         public static final int item_vip_trial = 2131558512;

@@ -1,3 +1,3 @@
 package com.dn.stock.http.resp
 
-class UserActiveResp
+class UserActiveResp(val userId: Int, val deviceCode: String, val installCode: String)

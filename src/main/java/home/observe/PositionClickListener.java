@@ -2,7 +2,7 @@ package home.observe;
 
 import android.view.View;
 
-import app.base.util.function.ValueCallback;
+import com.base.function.core.Consumer;
 
 /**
  * Reports the position fixed at construction on every click; with a null listener clicks do
@@ -10,16 +10,16 @@ import app.base.util.function.ValueCallback;
  */
 public final class PositionClickListener implements View.OnClickListener {
     public final int position;
-    public final ValueCallback listener;
+    public final Consumer listener;
 
-    public PositionClickListener(ValueCallback listener, int position) {
+    public PositionClickListener(Consumer listener, int position) {
         this.listener = listener;
         this.position = position;
     }
 
     @Override
     public final void onClick(View view) {
-        ValueCallback listener = this.listener;
+        Consumer listener = this.listener;
         int position = this.position;
         if (listener != null) {
             listener.accept(Integer.valueOf(position));

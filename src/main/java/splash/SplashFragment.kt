@@ -8,9 +8,12 @@ import android.view.animation.AnimationUtils
 import androidx.emoji.bundled.BundledEmojiCompatConfig
 import androidx.emoji.text.EmojiCompat
 import androidx.lifecycle.lifecycleScope
-import com.advertisement.service.api.IAdvertisementService
+import app.adkit.api.ad.AdService
+import app.common.ServiceLoader
+import base.log.Logger
+import base.modular.ModularBase
 import com.base.function.core.Consumer
-import com.base.log.Logger
+import com.base.kv.KvManager
 import com.base.ui.dialog.BaseDialog
 import com.base.ui.dialog.ResultDialog
 import com.camera.fancyclick.R
@@ -23,10 +26,7 @@ import com.dn.widget.refresh.RefreshFooterCreator
 import com.dn.widget.refresh.RefreshHeaderCreator
 import com.dn.widget.refresh.RefreshInitializer
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.service.loader.core.build
-import com.storage.cache.core.CacheManager
 import com.storage.cache.core.InitializeConfig
-import com.util.android.app.internal.tool.impl.AppUtils
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlinx.coroutines.launch
@@ -74,7 +74,7 @@ class SplashFragment : BaseBindingFragment<FragmentSplashBinding>() {
         val initializeConfig = InitializeConfig()
         initializeConfig.debug = false
         initializeConfig.init(requireContext())
-        CacheManager.getInstance().initialize(initializeConfig)
+        KvManager.getInstance().initialize(initializeConfig)
         /**
          * 初始化刷新
          */
@@ -85,7 +85,7 @@ class SplashFragment : BaseBindingFragment<FragmentSplashBinding>() {
          * 通知emojCompat 侦听一切文字变化 自动显示表情
          */
         EmojiCompat.init(
-            BundledEmojiCompatConfig(AppUtils.getApp())
+            BundledEmojiCompatConfig(ModularBase.app)
                 .setReplaceAll(true)
         )
         // Class.forName throws if this class is absent. That ends initSdk here, so no ad service
@@ -97,10 +97,10 @@ class SplashFragment : BaseBindingFragment<FragmentSplashBinding>() {
             .addCancelAdaptOfActivity(SplashAdActivity::class.java)
         // Only services registered under the name "Talromex" are returned. An empty list means no ad
         // SDK is initialised.
-        val adServices = build(IAdvertisementService::class.java).name("Talromex").getAllService()
+        val adServices = ServiceLoader.getAllService(AdService::class.java, "Talromex")
         Logger.scoped("vision:").printer.log("", "adServices size is ${adServices.size}", null)
         for (adService in adServices) {
-            adService.init(AppUtils.getApp(), "YOUR_AD_APP_ID")
+            adService.init(ModularBase.app, "YOUR_AD_APP_ID")
         }
         Logger.scoped("vision:").printer.log("", "initExtSdk: [${System.currentTimeMillis() - startSdkTime}]", null)
     }

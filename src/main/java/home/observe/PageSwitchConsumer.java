@@ -2,12 +2,12 @@ package home.observe;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.base.util.function.ValueCallback;
+import com.base.function.core.Consumer;
 import app.main.picture.databinding.FragmentHomeBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PageSwitchConsumer implements ValueCallback {
+public final class PageSwitchConsumer implements Consumer {
     public final HomeFragment owner;
 
     public PageSwitchConsumer(HomeFragment owner) {

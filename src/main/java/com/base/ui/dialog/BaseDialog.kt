@@ -1,0 +1,8 @@
+package com.base.ui.dialog
+
+import androidx.fragment.app.DialogFragment
+
+/**
+ * Base of the app's dialogs.
+ */
+abstract class BaseDialog : DialogFragment()

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for androidx.emoji's bundled config (androidx.emoji:emoji-bundled, not served): the
+ * config EmojiCompat is set up with.
+ */
+package androidx.emoji.bundled;
+
+import android.content.Context;
+
+import androidx.emoji.text.EmojiCompat;
+
+public class BundledEmojiCompatConfig extends EmojiCompat.Config {
+    public BundledEmojiCompatConfig(Context context) {
+    }
+}
