@@ -2,6 +2,7 @@ package com.dn.picture
 
 import android.app.Application
 import app.common.ServiceLoader
+import app.talromex.TalromexAdService
 import base.modular.ModularBase
 import com.base.config.SettingsConfigService
 
@@ -13,5 +14,6 @@ open class PictureApplication : Application() {
         super.onCreate()
         ModularBase.app = this
         ServiceLoader.register(SettingsConfigService::class.java)
+        ServiceLoader.register(TalromexAdService::class.java)
     }
 }
