@@ -21,8 +21,8 @@ class PrivacyDialog : ResultDialog<Int>() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.dialog_privacy, container, false)
-        view.findViewById<View>(R.id.tv_agree).setOnClickListener { setResult(Activity.RESULT_OK) }
-        view.findViewById<View>(R.id.tv_disagree).setOnClickListener { setResult(Activity.RESULT_CANCELED) }
+        view.findViewById<View>(R.id.tv_agree)!!.setOnClickListener { setResult(Activity.RESULT_OK) }
+        view.findViewById<View>(R.id.tv_disagree)!!.setOnClickListener { setResult(Activity.RESULT_CANCELED) }
         return view
     }
 }

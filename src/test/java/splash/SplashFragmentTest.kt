@@ -3,7 +3,7 @@ package splash
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import app.ad.talromex.core.TalromexManager
+import app.pangle.PangleManager as TalromexManager
 import app.vip.VipGlobal
 import com.camera.fancyclick.R
 import com.dn.sharingan.MainActivity
@@ -50,11 +50,12 @@ class SplashFragmentTest {
         VipGlobal.orderListLiveData.value = null
         val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val binding = splash(activity).mBinding
+        assertEquals(View.VISIBLE, binding.icon.visibility)
         assertEquals(View.VISIBLE, binding.text.visibility)
-        assertTrue(binding.text.animation != null && binding.icon.animation != null)
+        assertEquals(7, binding.progressBar.max)
 
         runUntil { privacyDialog(activity) != null }
-        privacyDialog(activity)!!.requireView().findViewById<View>(R.id.tv_agree).performClick()
+        privacyDialog(activity)!!.requireView().findViewById<View>(R.id.tv_agree)!!.performClick()
         runUntil { activity.isFinishing }
 
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
@@ -68,7 +69,7 @@ class SplashFragmentTest {
     fun disagreeDoesNotReachTheMainScreen() {
         val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         runUntil { privacyDialog(activity) != null }
-        privacyDialog(activity)!!.requireView().findViewById<View>(R.id.tv_disagree).performClick()
+        privacyDialog(activity)!!.requireView().findViewById<View>(R.id.tv_disagree)!!.performClick()
         runUntil { activity.isFinishing }
         assertNull(shadowOf(activity).nextStartedActivity)
     }

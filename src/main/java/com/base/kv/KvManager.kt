@@ -1,20 +1,17 @@
 package com.base.kv
 
-import android.content.Context
-import base.modular.ModularBase
 import com.storage.cache.core.InitializeConfig
 
 /**
  * Hands out the app's key-value stores by name.
  */
 class KvManager private constructor() {
-    private var context: Context? = null
 
-    fun getStore(name: String) = KvStore(context ?: ModularBase.app, name)
+    fun getStore(name: String) = KvStore(name)
 
-    /** Sets the stores up with the config's context; until then they use the app context. */
+    /** The stores keep their data in the app context's preferences, so they need no more setting up. */
+    @Suppress("UNUSED_PARAMETER")
     fun initialize(config: InitializeConfig) {
-        context = config.context
     }
 
     companion object {

@@ -1,12 +1,13 @@
 package com.base.kv
 
 import android.content.Context
+import base.modular.ModularBase
 
 /**
  * A named, persistent key-value store.
  */
-class KvStore(context: Context, name: String) {
-    private val preferences = context.getSharedPreferences(name, Context.MODE_PRIVATE)
+class KvStore(name: String) {
+    private val preferences = ModularBase.app.getSharedPreferences(name, Context.MODE_PRIVATE)
 
     fun getInt(key: String, defaultValue: Int) = preferences.getInt(key, defaultValue)
 

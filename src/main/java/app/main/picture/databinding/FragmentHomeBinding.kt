@@ -9,8 +9,8 @@ import com.dn.picture.R
 
 class FragmentHomeBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root, 0) {
     @JvmField
-    val viewPager: ViewPager2 = root.findViewById(R.id.viewpager)
+    val viewPager: ViewPager2 = root.findViewById(R.id.viewpager)!!
 
     @JvmField
-    val magicIndicator: LinearLayout = root.findViewById(R.id.magic_indicator)
+    val magicIndicator: LinearLayout = root.findViewById(R.id.magic_indicator)!!
 }

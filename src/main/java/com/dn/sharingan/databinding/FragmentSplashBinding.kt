@@ -10,11 +10,11 @@ import com.camera.fancyclick.R
 
 class FragmentSplashBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root, 0) {
     @JvmField
-    val icon: ImageView = root.findViewById(R.id.icon)
+    val icon: ImageView = root.findViewById(R.id.icon)!!
 
     @JvmField
-    val text: TextView = root.findViewById(R.id.text)
+    val text: TextView = root.findViewById(R.id.text)!!
 
     @JvmField
-    val progressBar: ProgressBar = root.findViewById(R.id.progress_bar)
+    val progressBar: ProgressBar = root.findViewById(R.id.progress_bar)!!
 }

@@ -3,13 +3,12 @@ package com.storage.cache.core
 import android.content.Context
 
 /**
- * How the key-value store is set up: the context it keeps its data in.
+ * How the key-value store is set up.
  */
 class InitializeConfig {
     var debug = false
-    lateinit var context: Context
 
+    @Suppress("UNUSED_PARAMETER")
     fun init(context: Context) {
-        this.context = context.applicationContext
     }
 }

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for AndroidAutoSize's ExternalAdaptManager (me.jessyan:autosize, not served): the
+ * activities whose screens are left out of the adaptation.
+ */
+package me.jessyan.autosize;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ExternalAdaptManager {
+    private final List<String> cancelAdaptList = new ArrayList<>();
+
+    public synchronized ExternalAdaptManager addCancelAdaptOfActivity(Class<?> targetClass) {
+        cancelAdaptList.add(targetClass.getCanonicalName());
+        return this;
+    }
+}
