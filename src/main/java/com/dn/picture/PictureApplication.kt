@@ -2,16 +2,21 @@ package com.dn.picture
 
 import android.app.Application
 import app.common.ServiceLoader
+import app.home.vip.MineFragment
 import base.modular.ModularBase
 import com.base.config.SettingsConfigService
+import com.calrinex.web.WebViewActivity
+import h.q.a.a.i.t.i.e
 
 /**
- * The app's process: sets the app context and registers the services.
+ * The app's process: sets the app context, registers the services and fills the route table.
  */
 open class PictureApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         ModularBase.app = this
         ServiceLoader.register(SettingsConfigService::class.java)
+        e.register(MineFragment::class.java)
+        e.register(WebViewActivity::class.java)
     }
 }

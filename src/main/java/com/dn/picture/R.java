@@ -416,6 +416,22 @@ public final class R {
         public static final int vp_video = 2131362655;
         public static final int wx_pay = 2131362668;
         public static final int wx_pay_div = 2131362669;
+        public static final int tv_user_id = 2131362671;
+        public static final int vip_entry = 2131362672;
+        public static final int item_works = 2131362673;
+        public static final int item_liked = 2131362674;
+        public static final int item_user_agreement = 2131362675;
+        public static final int item_privacy = 2131362676;
+        public static final int item_feedback = 2131362677;
+        public static final int item_report = 2131362678;
+        public static final int tv_name = 2131362679;
+        public static final int iv_vip_icon = 2131362680;
+        public static final int iv_vip_background = 2131362681;
+        public static final int iv_vip_front = 2131362682;
+        public static final int iv_privilege_one = 2131362683;
+        public static final int iv_privilege_two = 2131362684;
+        public static final int iv_privilege_three = 2131362685;
+        public static final int iv_privilege_four = 2131362686;
     }
 
     public static final class layout {

@@ -3,10 +3,12 @@ package app.home.vip
 import analytics.event.EventTracker
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import app.common.ServiceLoader
+import app.picture.ui.databinding.MineFragmentLayoutBinding as MineFragmentBinding
 import app.vip.VipGlobal
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.base.config.api.service.IConfigService
 import com.dn.picture.R
-import databinding.MineFragmentBinding
 import framework.ext.click
 import framework.mvvm.BaseFragment
 import framework.mvvm.BaseViewModel
@@ -16,7 +18,6 @@ import framework.web.WebPage
 import h.q.a.a.i.t.i.e
 import stock.net.StockConfig
 import util.AgreementUrls
-import util.AuditMode
 
 /**
  * Other screens reach this tab through the router by this path.
@@ -46,9 +47,9 @@ class MineFragment : BaseFragment() {
      * reverse.
      */
     override fun setupViews() {
-        (mBinding as MineFragmentBinding).llVip.llVip.setVisibility(if (!AuditMode.isAuditing()) FLAG_NONE else View.GONE)
-        (mBinding as MineFragmentBinding).tvUserId.setText("用户ID: ${StockConfig.getInstance().getUserId()}")
-        (mBinding as MineFragmentBinding).vipEntry.setOnClickListener(VipEntryClickListener(this))
+        (mBinding as MineFragmentBinding).llVip.llVip.setVisibility(if (ServiceLoader.getService(IConfigService::class.java, "")?.isAudit() != true) FLAG_NONE else View.GONE)
+        (mBinding as MineFragmentBinding).tvUserId.setText("用户ID: ${StockConfig.getInstance.userId}")
+        (mBinding as MineFragmentBinding).vipEntry.setOnClickListener(VipClickListener(this))
         (mBinding as MineFragmentBinding).itemWorks.tvName.setText(getGlobalString(R.string.mine_work))
         (mBinding as MineFragmentBinding).itemWorks.ivIcon.setImageResource(R.drawable.ic_personal_works)
         (mBinding as MineFragmentBinding).itemWorks.llRoot.click {
@@ -95,7 +96,7 @@ class MineFragment : BaseFragment() {
                 requireContext(), WebPage.Options("https://h5.app.example/h5/app/feedback")
             )
         }
-        (mBinding as MineFragmentBinding).itemReport.llRoot.setVisibility(if (AuditMode.isAuditing()) View.VISIBLE else View.GONE)
+        (mBinding as MineFragmentBinding).itemReport.llRoot.setVisibility(if (ServiceLoader.getService(IConfigService::class.java, "")?.isAudit() == true) View.VISIBLE else View.GONE)
         (mBinding as MineFragmentBinding).itemReport.tvName.setText(getGlobalString(R.string.mine_report))
         (mBinding as MineFragmentBinding).itemReport.ivIcon.setImageResource(R.drawable.ic_personal_report)
         (mBinding as MineFragmentBinding).itemReport.llRoot.click {

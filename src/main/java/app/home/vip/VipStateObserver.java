@@ -9,15 +9,14 @@ import androidx.lifecycle.Observer;
 
 import app.common.time.DatePattern;
 import app.common.time.DateUtils;
-import app.databinding.MineFragmentBinding;
+import app.picture.ui.databinding.MineFragmentLayoutBinding;
 
 import base.modular.ModularBase;
-import base.ui.ClickHelper;
 import base.view.ShapeHelper;
 
-import com.dn.picture.R$color;
-import com.dn.picture.R$drawable;
-import com.dn.picture.R$string;
+import framework.ext.ClickHelper;
+
+import com.dn.picture.R;
 import com.dn.stock.http.resp.QueryVipVo;
 
 import java.text.SimpleDateFormat;
@@ -52,11 +51,11 @@ public final class VipStateObserver implements Observer {
         if (queryVipVo != null) {
             isVip = 1;
         }
-        int iconRes = isVip != 0 ? R$drawable.ic_home_member_pink : R$drawable.ic_personal_member_yellow;
+        int iconRes = isVip != 0 ? R.drawable.ic_home_member_pink : R.drawable.ic_personal_member_yellow;
         if (isVip != 0) {
-            titleColorRes = R$color.component_theme_color;
+            titleColorRes = R.color.component_theme_color;
         } else {
-            titleColorRes = R$color.color_video_ffffff;
+            titleColorRes = R.color.color_video_ffffff;
         }
         Resources resources = ModularBase.app.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "ModularBase.app.resources");
@@ -82,47 +81,47 @@ public final class VipStateObserver implements Observer {
             Resources notActivatedResources = ModularBase.app.getResources();
             Intrinsics.checkNotNullExpressionValue(notActivatedResources, "ModularBase.app.resources");
             // Non-members see the not-activated text instead of a date.
-            str = notActivatedResources.getString(R$string.mine_not_yet_activated);
+            str = notActivatedResources.getString(R.string.mine_not_yet_activated);
             Intrinsics.checkNotNullExpressionValue(str, "getGlobalResource().getString(resId)");
         }
-        int descColorRes = isVip != 0 ? R$color.component_theme_color : R$color.color_video_ffffff;
+        int descColorRes = isVip != 0 ? R.color.component_theme_color : R.color.color_video_ffffff;
         Resources descResources = ModularBase.app.getResources();
         Intrinsics.checkNotNullExpressionValue(descResources, "ModularBase.app.resources");
         int descColor = ResourcesCompat.getColor(descResources, descColorRes, null);
-        int backgroundRes = isVip != 0 ? R$drawable.bg_personal_after_member : R$drawable.bg_no_personal_before_member;
-        int frontRes = isVip != 0 ? R$drawable.bg_member_in_front : R$drawable.bg_no_member_in_front;
+        int backgroundRes = isVip != 0 ? R.drawable.bg_personal_after_member : R.drawable.bg_no_personal_before_member;
+        int frontRes = isVip != 0 ? R.drawable.bg_member_in_front : R.drawable.bg_no_member_in_front;
         // Button background and text colors are chosen separately for each state, so both pairs
         // must be changed together.
-        int buttonBgColorRes = isVip != 0 ? R$color.component_theme_color : R$color.color_video_ffffff;
+        int buttonBgColorRes = isVip != 0 ? R.color.component_theme_color : R.color.color_video_ffffff;
         Resources buttonBgResources = ModularBase.app.getResources();
         Intrinsics.checkNotNullExpressionValue(buttonBgResources, "ModularBase.app.resources");
         int buttonBgColor = ResourcesCompat.getColor(buttonBgResources, buttonBgColorRes, null);
-        int buttonTextColorRes = isVip != 0 ? R$color.color_video_ffffff : R$color.color_album_eb000000;
+        int buttonTextColorRes = isVip != 0 ? R.color.color_video_ffffff : R.color.color_album_eb000000;
         Resources buttonTextResources = ModularBase.app.getResources();
         Intrinsics.checkNotNullExpressionValue(buttonTextResources, "ModularBase.app.resources");
         int buttonTextColor = ResourcesCompat.getColor(buttonTextResources, buttonTextColorRes, null);
         // Members get the renew text, non-members the free-trial text.
-        int buttonTextRes = isVip != 0 ? R$string.mine_renew_now : R$string.mine_free_trial;
+        int buttonTextRes = isVip != 0 ? R.string.mine_renew_now : R.string.mine_free_trial;
         Resources buttonStringResources = ModularBase.app.getResources();
         Intrinsics.checkNotNullExpressionValue(buttonStringResources, "ModularBase.app.resources");
         String buttonText = buttonStringResources.getString(buttonTextRes);
         Intrinsics.checkNotNullExpressionValue(buttonText, "getGlobalResource().getString(resId)");
-        ((MineFragmentBinding) mineFragment.getBinding()).llVip.ivVipIcon.setImageResource(iconRes);
-        TextView textView = ((MineFragmentBinding) mineFragment.getBinding()).llVip.tvVip;
+        ((MineFragmentLayoutBinding) mineFragment.getBinding()).llVip.ivVipIcon.setImageResource(iconRes);
+        TextView textView = ((MineFragmentLayoutBinding) mineFragment.getBinding()).llVip.tvVip;
         Intrinsics.checkNotNullExpressionValue(textView, "mBinding.llVip.tvVip");
         Intrinsics.checkParameterIsNotNull(textView, "receiver$0");
         textView.setTextColor(titleColor);
-        ((MineFragmentBinding) mineFragment.getBinding()).llVip.tvVipDesc.setText(str);
-        TextView textView2 = ((MineFragmentBinding) mineFragment.getBinding()).llVip.tvVipDesc;
+        ((MineFragmentLayoutBinding) mineFragment.getBinding()).llVip.tvVipDesc.setText(str);
+        TextView textView2 = ((MineFragmentLayoutBinding) mineFragment.getBinding()).llVip.tvVipDesc;
         Intrinsics.checkNotNullExpressionValue(textView2, "mBinding.llVip.tvVipDesc");
         Intrinsics.checkParameterIsNotNull(textView2, "receiver$0");
         textView2.setTextColor(descColor);
-        ((MineFragmentBinding) mineFragment.getBinding()).llVip.ivVipBackground.setImageResource(backgroundRes);
-        ((MineFragmentBinding) mineFragment.getBinding()).llVip.ivVipFront.setImageResource(frontRes);
-        TextView textView3 = ((MineFragmentBinding) mineFragment.getBinding()).llVip.tvVipOperation;
+        ((MineFragmentLayoutBinding) mineFragment.getBinding()).llVip.ivVipBackground.setImageResource(backgroundRes);
+        ((MineFragmentLayoutBinding) mineFragment.getBinding()).llVip.ivVipFront.setImageResource(frontRes);
+        TextView textView3 = ((MineFragmentLayoutBinding) mineFragment.getBinding()).llVip.tvVipOperation;
         Intrinsics.checkNotNullExpressionValue(textView3, "");
         // The button shape is filled with buttonBgColor before its text color and text are set.
-        ShapeHelper.setShapeBackground(textView3, R$drawable.shape_home_interest_30, buttonBgColor);
+        ShapeHelper.setShapeBackground(textView3, R.drawable.shape_home_interest_30, buttonBgColor);
         Intrinsics.checkParameterIsNotNull(textView3, "receiver$0");
         textView3.setTextColor(buttonTextColor);
         textView3.setText(buttonText);
@@ -130,14 +129,14 @@ public final class VipStateObserver implements Observer {
         if (isVip != 0) {
             Resources tintResources = ModularBase.app.getResources();
             Intrinsics.checkNotNullExpressionValue(tintResources, "ModularBase.app.resources");
-            int tintColor = ResourcesCompat.getColor(tintResources, R$color.component_theme_color, null);
-            ((MineFragmentBinding) mineFragment.getBinding()).llVip.ivPrivilegeTwo.setColorFilter(tintColor, PorterDuff.Mode.SRC_IN);
-            ((MineFragmentBinding) mineFragment.getBinding()).llVip.ivPrivilegeOne.setColorFilter(tintColor, PorterDuff.Mode.SRC_IN);
-            ((MineFragmentBinding) mineFragment.getBinding()).llVip.ivPrivilegeFour.setColorFilter(tintColor, PorterDuff.Mode.SRC_IN);
-            ((MineFragmentBinding) mineFragment.getBinding()).llVip.ivPrivilegeThree.setColorFilter(tintColor, PorterDuff.Mode.SRC_IN);
+            int tintColor = ResourcesCompat.getColor(tintResources, R.color.component_theme_color, null);
+            ((MineFragmentLayoutBinding) mineFragment.getBinding()).llVip.ivPrivilegeTwo.setColorFilter(tintColor, PorterDuff.Mode.SRC_IN);
+            ((MineFragmentLayoutBinding) mineFragment.getBinding()).llVip.ivPrivilegeOne.setColorFilter(tintColor, PorterDuff.Mode.SRC_IN);
+            ((MineFragmentLayoutBinding) mineFragment.getBinding()).llVip.ivPrivilegeFour.setColorFilter(tintColor, PorterDuff.Mode.SRC_IN);
+            ((MineFragmentLayoutBinding) mineFragment.getBinding()).llVip.ivPrivilegeThree.setColorFilter(tintColor, PorterDuff.Mode.SRC_IN);
         }
         // The click listener is set again on every emission, replacing the previous one.
-        TextView operationView = ((MineFragmentBinding) mineFragment.getBinding()).llVip.tvVipOperation;
+        TextView operationView = ((MineFragmentLayoutBinding) mineFragment.getBinding()).llVip.tvVipOperation;
         Intrinsics.checkNotNullExpressionValue(operationView, "mBinding.llVip.tvVipOperation");
         ClickHelper.setOnClick(operationView, new SubscribeCenterClickListener(mineFragment));
     }

@@ -1,7 +1,7 @@
 package app.home.vip
 
 import android.view.View
-import app.vip.subscribe.SubscribeSource
+import app.vip.purchase.PurchaseSource as SubscribeSource
 import h.q.a.a.i.t.i.e
 
 class SubscribeCenterClickListener(private val fragment: MineFragment) :

@@ -1,0 +1,30 @@
+package com.calrinex.web
+
+import framework.web.WebPage
+import modular.store.ParamStore
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class WebViewActivityTest {
+
+    @Test
+    fun loadsTheUrlHandedToIt() {
+        val app = RuntimeEnvironment.getApplication()
+        WebPage.open(app, WebPage.Options("https://h5.app.example/h5/app/feedback"))
+        val page = Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertEquals("https://h5.app.example/h5/app/feedback", shadowOf(page.mBinding.webView).lastLoadedUrl)
+    }
+
+    @Test
+    fun closesWhenNothingWasHanded() {
+        ParamStore.instance.put("web.req", null)
+        assertTrue(Robolectric.buildActivity(WebViewActivity::class.java).setup().get().isFinishing)
+    }
+}
