@@ -9,6 +9,7 @@ package stock.server
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import java.io.File
+import java.net.ServerSocket
 import java.security.KeyStore
 import java.util.concurrent.ConcurrentHashMap
 import okhttp3.mockwebserver.Dispatcher
@@ -43,6 +44,9 @@ object StockServer {
             val started = MockWebServer()
             started.useHttps(HandshakeCertificates.Builder().heldCertificate(certificate).build().sslSocketFactory(), false)
             started.dispatcher = StockDispatcher()
+            // A fixed port from the first start: the server then binds with address reuse, so it
+            // can come back on that port while old connections to it are still closing.
+            if (port == 0) port = ServerSocket(0).use { it.localPort }
             started.start(port)
             port = started.port
             server = started
