@@ -9,6 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import app.home.vip.MineFragment
 import app.main.picture.databinding.FragmentHomeBinding
 import com.dn.picture.R
 
@@ -18,7 +19,9 @@ import com.dn.picture.R
 class HomeFragment : Fragment() {
 
     /** The main tabs: title and page. */
-    private val tabs = listOf<Pair<Int, () -> Fragment>>()
+    private val tabs = listOf<Pair<Int, () -> Fragment>>(
+        R.string.mine to { MineFragment() },
+    )
 
     lateinit var binding: FragmentHomeBinding
 

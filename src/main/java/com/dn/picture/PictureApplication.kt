@@ -2,13 +2,17 @@ package com.dn.picture
 
 import android.app.Application
 import app.common.ServiceLoader
+import app.home.vip.MineFragment
 import app.talromex.TalromexAdService
 import base.modular.ModularBase
 import com.base.config.SettingsConfigService
+import com.calrinex.web.WebViewActivity
 import com.dn.common.app.startup.AppStartTime
+import h.q.a.a.i.t.i.e
 
 /**
- * The app's process: notes its start time, sets the app context and registers the services.
+ * The app's process: notes its start time, sets the app context, registers the services and fills
+ * the route table.
  */
 open class PictureApplication : Application() {
     override fun onCreate() {
@@ -17,5 +21,7 @@ open class PictureApplication : Application() {
         ModularBase.app = this
         ServiceLoader.register(SettingsConfigService::class.java)
         ServiceLoader.register(TalromexAdService::class.java)
+        e.register("/vision_picture/tab/mine", MineFragment::class.java)
+        e.register("/web/activity", WebViewActivity::class.java)
     }
 }
