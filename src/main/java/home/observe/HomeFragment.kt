@@ -12,6 +12,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.home.vip.MineFragment
 import app.main.picture.databinding.FragmentHomeBinding
 import com.dn.picture.R
+import explore.ExploreFragment
 
 /**
  * The main screen's home: a pager of the main tabs, with a tab strip below it.
@@ -20,6 +21,7 @@ class HomeFragment : Fragment() {
 
     /** The main tabs: title and page. */
     private val tabs = listOf<Pair<Int, () -> Fragment>>(
+        R.string.tab_vision_explore to { ExploreFragment() },
         R.string.mine to { MineFragment() },
     )
 

@@ -8,6 +8,8 @@ import base.modular.ModularBase
 import com.base.config.SettingsConfigService
 import com.calrinex.web.WebViewActivity
 import com.dn.common.app.startup.AppStartTime
+import explore.InterestResultFragment
+import explore.InterestTestFragment
 import h.q.a.a.i.t.i.e
 
 /**
@@ -23,5 +25,7 @@ open class PictureApplication : Application() {
         ServiceLoader.register(TalromexAdService::class.java)
         e.register("/vision_picture/tab/mine", MineFragment::class.java)
         e.register("/web/activity", WebViewActivity::class.java)
+        e.register("/vision_picture/explore/test", InterestTestFragment::class.java)
+        e.register("/vision_picture/explore/result", InterestResultFragment::class.java)
     }
 }

@@ -1,7 +1,7 @@
 package app.home.livedata
 
 import app.home.entity.HomeBannerEntity
-import com.dn.stock.http.repo.VipRepository
+import stock.net.VipRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -3,7 +3,7 @@ package app.home.livedata
 import androidx.lifecycle.MutableLiveData
 import com.dn.picture.db.entity.QuestionEntity
 import com.dn.picture.db.entity.QuestionSubEntity
-import com.calrinex.mvvm.base.BaseViewModel
+import framework.mvvm.BaseViewModel
 
 class InterestTestViewModel : BaseViewModel() {
 

@@ -2,11 +2,11 @@ package app.home.livedata
 
 import androidx.lifecycle.MutableLiveData
 import com.dn.picture.db.entity.Result
-import com.calrinex.mvvm.base.BaseViewModel
+import framework.mvvm.BaseViewModel
 
 class InterestResultViewModel : BaseViewModel() {
 
-    val resultLiveData = MutableLiveData<Result>()
+    @JvmField val resultLiveData = MutableLiveData<Result>()
 
     /**
      * Drawable resource id of the result cover, or null when the type has no cover.

@@ -3,12 +3,12 @@ package explore.adapter
 import androidx.core.content.res.ResourcesCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.common.ui.ext.setBackgroundResource
+import base.view.setShapeBackground as setBackgroundResource
 import com.dn.picture.R
 import com.dn.picture.config.ThemeConfig
-import com.dn.picture.databinding.ItemExploreInterestingTestBinding
+import app.picture.ui.databinding.ItemExploreInterestingTestBinding
 import com.dn.picture.db.entity.QuestionSubEntity
-import com.calrinex.core.app.ModularBase
+import base.modular.ModularBase
 
 class InterestAdapter : BaseQuickAdapter<QuestionSubEntity, BaseDataBindingHolder<ItemExploreInterestingTestBinding>>(R.layout.item_explore_interesting_test) {
 

@@ -2,7 +2,7 @@ package app.home.livedata;
 
 import androidx.lifecycle.Observer;
 
-import app.data.Result;
+import com.dn.picture.db.entity.Result;
 
 import kotlin.jvm.internal.Intrinsics;
 
