@@ -12,6 +12,7 @@ import java.io.File
 import java.net.ServerSocket
 import java.security.KeyStore
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicInteger
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -25,6 +26,7 @@ object StockServer {
     private class User {
         var vip: Map<String, Any>? = null
         val quota = ConcurrentHashMap<Long, Long>()
+        val works = CopyOnWriteArrayList<Map<String, Any>>()
     }
 
     private val gson = Gson()
@@ -75,6 +77,12 @@ object StockServer {
         user(userId.toString()).quota[goodId] = usableNum
     }
 
+    /** Gives the user [count] more works made with the goods [goodId]. */
+    @JvmStatic
+    fun grantWorks(userId: Int, goodId: Long, count: Int) {
+        repeat(count) { user(userId.toString()).works += mapOf("goodId" to goodId.toString()) }
+    }
+
     /** The last request made to a path. */
     @JvmStatic
     fun lastRequest(path: String): RecordedRequest? = lastRequests[path]
@@ -105,6 +113,10 @@ object StockServer {
                     if (user.quota.isEmpty()) emptyList() else listOf(mapOf("usableGoods" to
                         user.quota.map { (goodId, usableNum) -> mapOf("goodId" to goodId, "usableNum" to usableNum) })))
                 "/camera-api/pay/getOrderList" -> emptyList<Any>()
+                "/camera-api/user/media-task/list" -> url.queryParameter("size")!!.toInt().let { size ->
+                    mapOf("pageTotal" to (user.works.size + size - 1) / size,
+                        "records" to user.works.drop((url.queryParameter("page")!!.toInt() - 1) * size).take(size))
+                }
                 "/camera-api/exportation/get" -> data.getAsJsonObject("groups").get(url.queryParameter("key"))
                     ?: return envelope(404, "no goods group ${url.queryParameter("key")}", null)
                 else -> return MockResponse().setResponseCode(404)

@@ -9,6 +9,7 @@ import com.base.config.SettingsConfigService
 import com.calrinex.web.WebViewActivity
 import com.dn.common.app.startup.AppStartTime
 import h.q.a.a.i.t.i.e
+import home.observe.PagedListFragment
 
 /**
  * The app's process: notes its start time, sets the app context, registers the services and fills
@@ -23,5 +24,6 @@ open class PictureApplication : Application() {
         ServiceLoader.register(TalromexAdService::class.java)
         e.register("/vision_picture/tab/mine", MineFragment::class.java)
         e.register("/web/activity", WebViewActivity::class.java)
+        e.register("/vision_picture/works/page", PagedListFragment::class.java)
     }
 }

@@ -501,6 +501,7 @@ public final class R {
         public static final int type_home_page_list = 2131558608;
         public static final int type_home_page_two = 2131558609;
         public static final int video_item_fragment_layout = 2131558613;
+        public static final int fragment_preview = 2131558635;
     }
 
     public static final class raw {

@@ -15,6 +15,7 @@ import com.calrinex.web.WebViewActivity
 import com.didi.drouter.annotation.Service
 import com.dn.picture.R
 import h.q.a.a.i.t.i.e
+import home.observe.PagedListFragment
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -125,10 +126,10 @@ class MineFragmentTest {
         val page = openMinePage()
         val views = page.views()
         views.itemWorks.llRoot.performClick()
+        assertEquals(PagedListFragment::class.java.name, shadowOf(page.requireActivity()).nextStartedActivity.getStringExtra(FragmentHostActivity.FRAGMENT))
         views.itemLiked.llRoot.performClick()
-        // The works and liked pages have no screen yet.
+        // The liked page has no screen yet.
         assertLogged("track history_result")
-        assertLogged("no screen for /vision_picture/works/page")
         assertLogged("track history_like")
         assertLogged("no screen for /vision_picture/liked/page")
         assertNull(shadowOf(page.requireActivity()).nextStartedActivity)

@@ -64,26 +64,26 @@ public final class PageLoadObserver implements Observer {
                     loadMoreCallback.onLoadMore(pageTotal, records);
                     SmartRefreshLayout smartRefreshLayout = helper.refreshLayout;
                     Intrinsics.checkNotNull(smartRefreshLayout);
-                    smartRefreshLayout.B = helper.pageConfig.loadMoreEnabled;
+                    smartRefreshLayout.setEnableLoadMore(helper.pageConfig.loadMoreEnabled);
                     smartRefreshLayout = helper.refreshLayout;
                     Intrinsics.checkNotNull(smartRefreshLayout);
-                    smartRefreshLayout.s(helper.pageConfig.refreshEnabled);
+                    smartRefreshLayout.setEnableRefresh(helper.pageConfig.refreshEnabled);
                     PageConfig current = helper.pageConfig;
                     int total = current.pageTotal;
-                    // A total of 0 always counts as the last page; this path returns, so i(true)
-                    // runs only while pages remain.
+                    // A total of 0 always counts as the last page; this path returns, so
+                    // finishLoadMore(true) runs only while pages remain.
                     if (total == 0 || current.pageIndex >= total) {
                         smartRefreshLayout = helper.refreshLayout;
                         Intrinsics.checkNotNull(smartRefreshLayout);
-                        smartRefreshLayout.t(false);
+                        smartRefreshLayout.setEnableAutoLoadMore(false);
                         smartRefreshLayout = helper.refreshLayout;
                         Intrinsics.checkNotNull(smartRefreshLayout);
-                        smartRefreshLayout.j();
+                        smartRefreshLayout.finishLoadMoreWithNoMoreData();
                         return;
                     }
                     smartRefreshLayout = helper.refreshLayout;
                     Intrinsics.checkNotNull(smartRefreshLayout);
-                    smartRefreshLayout.i(true);
+                    smartRefreshLayout.finishLoadMore(true);
                 }
             } else if (loadType == 1 && helper.refreshLayout != null && helper.refreshCallback != null) {
                 // A refresh always resets to page 1 and clears the old rows, even when the new
@@ -112,22 +112,22 @@ public final class PageLoadObserver implements Observer {
                 refreshCallback.onRefresh(pageTotal, records);
                 SmartRefreshLayout smartRefreshLayout2 = helper.refreshLayout;
                 Intrinsics.checkNotNull(smartRefreshLayout2);
-                smartRefreshLayout2.l(true);
+                smartRefreshLayout2.finishRefresh(true);
                 SmartRefreshLayout smartRefreshLayout3 = helper.refreshLayout;
                 Intrinsics.checkNotNull(smartRefreshLayout3);
-                smartRefreshLayout3.B = helper.pageConfig.loadMoreEnabled;
+                smartRefreshLayout3.setEnableLoadMore(helper.pageConfig.loadMoreEnabled);
                 smartRefreshLayout3 = helper.refreshLayout;
                 Intrinsics.checkNotNull(smartRefreshLayout3);
-                smartRefreshLayout3.s(helper.pageConfig.refreshEnabled);
+                smartRefreshLayout3.setEnableRefresh(helper.pageConfig.refreshEnabled);
                 PageConfig current2 = helper.pageConfig;
                 int total2 = current2.pageTotal;
                 if (total2 == 0 || current2.pageIndex >= total2) {
                     smartRefreshLayout3 = helper.refreshLayout;
                     Intrinsics.checkNotNull(smartRefreshLayout3);
-                    smartRefreshLayout3.t(false);
+                    smartRefreshLayout3.setEnableAutoLoadMore(false);
                     SmartRefreshLayout smartRefreshLayout4 = helper.refreshLayout;
                     Intrinsics.checkNotNull(smartRefreshLayout4);
-                    smartRefreshLayout4.j();
+                    smartRefreshLayout4.finishLoadMoreWithNoMoreData();
                 }
             }
         }

@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import m.s.h_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Feeds each emitted list into the fragment's preview view.
@@ -31,6 +31,6 @@ public final class PreviewDataObserver implements Observer {
         PhotoPreviewView photoPreviewView = ((FragmentPreviewBinding) owner.getBinding()).previewView;
         // A null list fails here with an exception, so the preview view never receives null.
         Intrinsics.checkNotNullExpressionValue(it, "it");
-        photoPreviewView.setData(h_2.g0(it));
+        photoPreviewView.setData(CollectionsKt.toMutableList(it));
     }
 }

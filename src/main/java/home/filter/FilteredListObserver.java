@@ -11,7 +11,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import m.s.h_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Keeps only status-1 records from each emitted list and posts the result to the owner's filtered
@@ -51,7 +51,7 @@ public final class FilteredListObserver implements Observer {
                     result.add(item);
                 }
             }
-            filtered = h_2.g0(matched);
+            filtered = CollectionsKt.toMutableList(matched);
         } else {
             filtered = new ArrayList();
         }

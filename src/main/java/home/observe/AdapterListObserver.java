@@ -23,6 +23,6 @@ public final class AdapterListObserver implements Observer {
         List it = (List) obj;
         int index = HomeListFragment.INDEX;
         Intrinsics.checkNotNullParameter(owner, "this$0");
-        owner.getListAdapter().n(it);
+        owner.getListAdapter().setList(it);
     }
 }

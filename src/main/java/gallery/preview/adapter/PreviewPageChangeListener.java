@@ -2,6 +2,8 @@ package gallery.preview.adapter;
 
 import android.view.View;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.dn.picture.ui.photo.widget.PhotoPreviewView;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -9,15 +11,15 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Turns a click on an adapter row into a page switch of the preview view's pager.
  */
-public final class PreviewPageChangeListener implements h.j.a.a.a.d.b {
+public final class PreviewPageChangeListener implements OnItemClickListener {
     public final PhotoPreviewView previewView;
 
     public PreviewPageChangeListener(PhotoPreviewView previewView) {
         this.previewView = previewView;
     }
 
-    @Override // h.j.a.a.a.d.b
-    public final void a(h.j.a.a.a.b adapter, View view, int position) {
+    @Override
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         PhotoPreviewView previewView = this.previewView;
         Intrinsics.checkNotNullParameter(previewView, "this$0");
         Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 0>");
