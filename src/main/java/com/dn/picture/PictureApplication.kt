@@ -11,6 +11,7 @@ import com.dn.common.app.startup.AppStartTime
 import explore.InterestResultFragment
 import explore.InterestTestFragment
 import h.q.a.a.i.t.i.e
+import home.observe.PagedListFragment
 
 /**
  * The app's process: notes its start time, sets the app context, registers the services and fills
@@ -27,5 +28,6 @@ open class PictureApplication : Application() {
         e.register("/web/activity", WebViewActivity::class.java)
         e.register("/vision_picture/explore/test", InterestTestFragment::class.java)
         e.register("/vision_picture/explore/result", InterestResultFragment::class.java)
+        e.register("/vision_picture/works/page", PagedListFragment::class.java)
     }
 }
