@@ -3,11 +3,13 @@
  * this machine that answers from its own data file (stock-data.json) and its own per-user state.
  * A new user has no VIP, no quota and no orders; only a test's own call (grantVip, grantQuota)
  * gives a user more. The client trusts its certificate through the JVM's trust store settings.
+ * An order of pay goods gives the user their quota once the payment stand-in (PayClient) has it paid.
  */
 package stock.server
 
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.pay.sdk.PayClient
 import java.io.File
 import java.net.ServerSocket
 import java.security.KeyStore
@@ -25,6 +27,9 @@ object StockServer {
     private class User {
         var vip: Map<String, Any>? = null
         val quota = ConcurrentHashMap<Long, Long>()
+        /** The user's orders (order number to the pay goods), and those whose quota was given. */
+        val orders = ConcurrentHashMap<String, JsonObject>()
+        val grantedOrders: MutableSet<String> = ConcurrentHashMap.newKeySet()
     }
 
     private val gson = Gson()
@@ -33,6 +38,7 @@ object StockServer {
     private val users = ConcurrentHashMap<String, User>()
     private val devices = ConcurrentHashMap<String, Int>()
     private val lastUserId = AtomicInteger(100_000_000)
+    private val lastOrderNo = AtomicInteger()
     private val lastRequests = ConcurrentHashMap<String, RecordedRequest>()
     private val certificate = HeldCertificate.Builder().addSubjectAlternativeName("localhost").build()
     private var server: MockWebServer? = null
@@ -105,11 +111,44 @@ object StockServer {
                     if (user.quota.isEmpty()) emptyList() else listOf(mapOf("usableGoods" to
                         user.quota.map { (goodId, usableNum) -> mapOf("goodId" to goodId, "usableNum" to usableNum) })))
                 "/camera-api/pay/getOrderList" -> emptyList<Any>()
+                "/camera-api/pay/goods/pay_group" -> data.getAsJsonObject("payGroups").get(url.queryParameter("page_id"))
+                    ?: return envelope(404, "no pay group ${url.queryParameter("page_id")}", null)
+                "/camera-api/pay/createOrder" -> createOrder(user, body(request).get("goodsId").asLong)
+                    ?: return envelope(404, "no such goods", null)
+                "/camera-api/pay/queryOrder" -> queryOrder(user, body(request).get("orderNo").asString)
+                    ?: return envelope(404, "no such order", null)
                 "/camera-api/exportation/get" -> data.getAsJsonObject("groups").get(url.queryParameter("key"))
                     ?: return envelope(404, "no goods group ${url.queryParameter("key")}", null)
                 else -> return MockResponse().setResponseCode(404)
             }
             return envelope(0, "ok", answer)
+        }
+
+        private fun body(request: RecordedRequest) = gson.fromJson(request.body.clone().readUtf8(), JsonObject::class.java)
+
+        /** An unpaid order of the pay goods that a pay group sells; null for other goods. */
+        private fun createOrder(user: User, goodsId: Long): Map<String, Any>? {
+            val goods = data.getAsJsonObject("payGroups").entrySet()
+                .flatMap { it.value.asJsonObject.getAsJsonArray("goodsList").map { goods -> goods.asJsonObject } }
+                .firstOrNull { it.get("goodsId").asLong == goodsId } ?: return null
+            val orderNo = "order-${lastOrderNo.incrementAndGet()}"
+            user.orders[orderNo] = goods
+            return mapOf("orderNo" to orderNo)
+        }
+
+        /**
+         * The order as the payment platform reports it. Once it is paid, the user gets the quota
+         * its pay goods give (once per order).
+         */
+        private fun queryOrder(user: User, orderNo: String): Map<String, Any>? {
+            val goods = user.orders[orderNo] ?: return null
+            val paid = PayClient.isPaid(orderNo)
+            if (paid && user.grantedOrders.add(orderNo)) {
+                goods.getAsJsonObject("usableGoods").entrySet().forEach { (goodId, num) ->
+                    user.quota.merge(goodId.toLong(), num.asLong, Long::plus)
+                }
+            }
+            return mapOf("orderNo" to orderNo, "paid" to paid)
         }
 
         /** A known device keeps its user; a new one becomes a new user. */

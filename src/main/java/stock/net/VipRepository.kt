@@ -2,10 +2,13 @@ package stock.net
 
 import base.log.Logger
 import com.dn.stock.http.resp.BaseResp
+import com.google.gson.Gson
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
- * The user's VIP state and the goods groups, from the server. A failed call, or an answer with an
- * error code, gives null.
+ * The user's VIP state, the goods groups and the purchase orders, from the server. A failed call,
+ * or an answer with an error code, gives null.
  */
 object VipRepository {
 
@@ -18,6 +21,14 @@ object VipRepository {
     suspend fun getOrderList() = call { api.getOrderList() }
 
     suspend fun getGroupGoods(groupId: String) = call { api.getExportation(groupId) }
+
+    suspend fun getPayGroup(pageId: Int) = call { api.getPayGroup(pageId) }
+
+    suspend fun createOrder(order: Map<String, Any>) = call { api.createOrder(json(order)) }
+
+    suspend fun queryOrder(orderNo: String) = call { api.queryOrder(json(mapOf("orderNo" to orderNo))) }
+
+    private fun json(body: Map<String, Any>) = Gson().toJson(body).toRequestBody("application/json".toMediaType())
 
     private suspend fun <T> call(request: suspend () -> BaseResp<T>): T? = try {
         val resp = request()

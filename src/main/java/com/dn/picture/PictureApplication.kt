@@ -3,6 +3,7 @@ package com.dn.picture
 import android.app.Application
 import app.common.ServiceLoader
 import app.home.vip.MineFragment
+import app.picture.result.ResultPageFragment
 import app.talromex.TalromexAdService
 import base.modular.ModularBase
 import com.base.config.SettingsConfigService
@@ -23,5 +24,6 @@ open class PictureApplication : Application() {
         ServiceLoader.register(TalromexAdService::class.java)
         e.register("/vision_picture/tab/mine", MineFragment::class.java)
         e.register("/web/activity", WebViewActivity::class.java)
+        e.register("/pic_result/page", ResultPageFragment::class.java)
     }
 }

@@ -1,3 +1,8 @@
 package com.dn.stock.http.resp
 
-class PayGroupResp
+import app.vip.entity.VipGoodsEntity
+
+/**
+ * The goods a purchase page offers.
+ */
+class PayGroupResp(val goodsList: List<VipGoodsEntity>?)

@@ -1,3 +1,6 @@
 package com.dn.stock.http.resp
 
-class QueryOrderVo
+/**
+ * An order and whether it is paid.
+ */
+class QueryOrderVo(val orderNo: String?, val paid: Boolean)

@@ -1,3 +1,6 @@
 package com.dn.stock.http.resp
 
-class UnifiedOrderVo
+/**
+ * An order the server made, for the payment SDK to pay.
+ */
+class UnifiedOrderVo(val orderNo: String)

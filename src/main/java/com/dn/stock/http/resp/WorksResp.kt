@@ -1,3 +1,3 @@
 package com.dn.stock.http.resp
 
-class WorksResp(val goodId: String?)
+class WorksResp(val goodId: String?, val resultUrl: String? = null)

@@ -2,7 +2,7 @@ package app.picture.result
 
 import android.view.View
 import com.dn.picture.R
-import com.calrinex.core.callback.Consumer
+import com.base.function.core.Consumer
 import com.calrinex.ui.ext.UiUtils
 
 /**

@@ -9,7 +9,7 @@ import app.common.base.QBaseFragment
 import app.pay.model.PayMethod
 import app.picture.data.AdConfig
 import app.picture.data.CreationState
-import app.picture.databinding.ResultFragmentLayoutBinding
+import app.picture.ui.databinding.ResultFragmentLayoutBinding
 import app.picture.report.ReportPage.RESULT_PAGE
 import app.picture.report.event.GuideEventReporter
 import app.picture.report.event.PageEventReporter
@@ -20,21 +20,20 @@ import app.vip.model.VipGoodsViewModel
 import app.vip.purchase.PurchaseResultListener
 import app.vip.purchase.PurchaseScene
 import app.vip.purchase.PurchaseSource
-import com.adsdk.api.AdService
-import com.adsdk.api.callback.RewardAdCallback
+import app.adkit.api.ad.AdService
+import app.adkit.api.ad.listener.RewardVideoAdListener as RewardAdCallback
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dn.picture.R
 import com.dn.picture.ui.vip.widget.VipSubscribeView
 import com.dn.stock.http.resp.WorksResp
 import com.filekit.DirUtils
-import com.calrinex.ModuleManager
-import com.calrinex.api.config.ConfigService
-import com.calrinex.data.DataHolder
-import com.calrinex.log.LogUtils
-import com.calrinex.storage.KvStore
-import com.calrinex.ui.base.EmptyViewModel
-import com.calrinex.ui.ext.UiUtils
-import com.router.api.ServiceProvider
+import app.common.ServiceLoader as ModuleManager
+import com.base.config.api.service.IConfigService as ConfigService
+import modular.store.ParamStore as DataHolder
+import base.log.Logger as LogUtils
+import com.base.kv.KvManager
+import framework.mvvm.EmptyViewModel
+import framework.ext.click
 import java.lang.ref.SoftReference
 
 /**
@@ -69,7 +68,7 @@ class ResultPageFragment : QBaseFragment<ResultFragmentLayoutBinding, EmptyViewM
         isNewGuide = holder.get("KEY_NEW_GUIDE") as Boolean? ?: false
         mBinding.pcBar.setOnBackClickListener(CloseActivityAction(this))
         val saveNow = mBinding.tvSaveNow
-        UiUtils.setOnSafeClickListener(saveNow, SaveClickAction(this))
+        saveNow.click(SaveClickAction(this))
         VipGlobal.vipLiveData.observe(this, VipInfoObserver(this))
         // The choice is fixed here. Other callbacks read contentFragment, so it must be set before
         // the view is posted or clicked.
@@ -175,11 +174,11 @@ class ResultPageFragment : QBaseFragment<ResultFragmentLayoutBinding, EmptyViewM
         // If ConfigService is absent, audit is assumed. No ad host is built and showRewardAd is
         // not called.
         val isCar = handler?.isAudit() ?: true
-        LogUtils.scoped("vision:").printer.print("", "ConfigUtil, audit=[${isCar}]", null)
+        LogUtils.scoped("vision:").printer.log("", "ConfigUtil, audit=[${isCar}]", null)
         val host = if (isCar) {
             null
         } else {
-            ServiceProvider.builder(AdService::class.java).name("Talromex").build() as AdService
+            ModuleManager.getService(AdService::class.java, "Talromex")
         }
         // The userId is an empty string when no VIP info is loaded yet.
         var extra = hashMapOf<String, Any>("userId" to (VipGlobal.vipLiveData.value?.uid ?: ""))
@@ -201,7 +200,7 @@ class ResultPageFragment : QBaseFragment<ResultFragmentLayoutBinding, EmptyViewM
                     val vipSubView = mBinding.vipSubView
                     val countKey = "KeyRewardVideoCount"
                     // Counts rewarded views, starting from 0 and adding one per rewarded close.
-                    KvStore.kv().putInt(countKey, KvStore.kv().getInt(countKey, 0) + 1)
+                    KvManager.getInstance().getStore("default").run { putInt(countKey, getInt(countKey, 0) + 1) }
                     vipSubView.visibility = View.GONE
                     val pb = mBinding.pcBar
                     pb.binding.ivFunc.visibility = View.VISIBLE
