@@ -1,6 +1,7 @@
 package stock.net
 
 import android.os.Looper
+import app.vip.VipGlobal
 import java.util.concurrent.atomic.AtomicInteger
 import org.robolectric.Shadows.shadowOf
 
@@ -21,4 +22,13 @@ fun awaitMain(condition: () -> Boolean) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(5)
     }
+}
+
+/** Fetches the signed-in user's VIP state; a fetch still running from an earlier screen lands first. */
+fun fetchVip() {
+    Thread.sleep(100)
+    shadowOf(Looper.getMainLooper()).idle()
+    VipGlobal.orderListLiveData.value = null
+    VipGlobal.fetchAsync()
+    awaitMain { VipGlobal.orderListLiveData.value != null }
 }

@@ -3,6 +3,7 @@ package com.dn.picture
 import android.app.Application
 import app.common.ServiceLoader
 import app.home.vip.MineFragment
+import app.picture.result.ResultPageFragment
 import app.talromex.TalromexAdService
 import base.modular.ModularBase
 import com.base.config.SettingsConfigService
@@ -29,5 +30,6 @@ open class PictureApplication : Application() {
         e.register("/vision_picture/explore/test", InterestTestFragment::class.java)
         e.register("/vision_picture/explore/result", InterestResultFragment::class.java)
         e.register("/vision_picture/works/page", PagedListFragment::class.java)
+        e.register("/pic_result/page", ResultPageFragment::class.java)
     }
 }

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
-import stock.net.awaitMain
+import stock.net.fetchVip
 import stock.net.signInNewUser
 import stock.server.StockServer
 import util.AgreementUrls
@@ -61,12 +61,6 @@ class MineFragmentTest {
     }
 
     private fun MineFragment.views() = mBinding as MineFragmentLayoutBinding
-
-    private fun fetchVip() {
-        VipGlobal.orderListLiveData.value = null
-        VipGlobal.fetchAsync()
-        awaitMain { VipGlobal.orderListLiveData.value != null }
-    }
 
     private fun assertLogged(msg: String) = assertTrue(msg, ShadowLog.getLogs().any { it.msg == msg })
 
