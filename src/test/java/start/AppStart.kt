@@ -57,6 +57,7 @@ class AppStart {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
                 Thread.sleep(5)
             }
+            if (!activity.isFinishing) print("screen ${screen.name}, loaded", activity.window.decorView)
             next = shadowOf(activity).nextStartedActivity
         }
     }
