@@ -4,6 +4,8 @@
  * A new user has no VIP, no quota and no orders; only a test's own call (grantVip, grantQuota)
  * gives a user more. The client trusts its certificate through the JVM's trust store settings.
  * An order of pay goods gives the user their quota once the payment stand-in (PayClient) has it paid.
+ * Goods with quota can be used on an image the user uploaded: the media task that makes the work is
+ * running at its first query and done, with its work among the user's works, from the next.
  */
 package stock.server
 
@@ -32,6 +34,9 @@ object StockServer {
         /** The user's orders (order number to the pay goods), and those whose quota was given. */
         val orders = ConcurrentHashMap<String, JsonObject>()
         val grantedOrders: MutableSet<String> = ConcurrentHashMap.newKeySet()
+        /** The urls of the user's uploads, and their media tasks (task id to the goods and its queries). */
+        val uploads: MutableSet<String> = ConcurrentHashMap.newKeySet()
+        val tasks = ConcurrentHashMap<Long, Pair<Long, AtomicInteger>>()
     }
 
     private val gson = Gson()
@@ -41,6 +46,7 @@ object StockServer {
     private val devices = ConcurrentHashMap<String, Int>()
     private val lastUserId = AtomicInteger(100_000_000)
     private val lastOrderNo = AtomicInteger()
+    private val lastMediaNo = AtomicInteger()
     private val lastRequests = ConcurrentHashMap<String, RecordedRequest>()
     private val certificate = HeldCertificate.Builder().addSubjectAlternativeName("localhost").build()
     private var server: MockWebServer? = null
@@ -131,6 +137,17 @@ object StockServer {
                     ?: return envelope(404, "no such order", null)
                 "/camera-api/exportation/get" -> data.getAsJsonObject("groups").get(url.queryParameter("key"))
                     ?: return envelope(404, "no goods group ${url.queryParameter("key")}", null)
+                "/camera-api/app/goods/category" -> data.getAsJsonArray("categories")
+                "/camera-api/app/goods/list_by_label" -> data.getAsJsonObject("labels").get(body(request).get("categoryId").asString)
+                    ?: return envelope(404, "no such category", null)
+                "/camera-api/app/goods/get" -> data.getAsJsonObject("goodsInfo").get(url.queryParameter("id"))
+                    ?: return envelope(404, "no such goods", null)
+                "/camera-api/oss/upload_media" -> if (request.bodySize == 0L) return envelope(400, "no media", null) else
+                    mapOf("url" to "https://localhost/media/${lastMediaNo.incrementAndGet()}").also { user.uploads += it.getValue("url") }
+                "/camera-api/app/goods/use" -> useGoods(user, body(request))
+                    ?: return envelope(403, "no quota for these goods, or no such upload", null)
+                "/camera-api/user/media-task/get" -> queryTask(user, url.queryParameter("task_id")!!.toLong())
+                    ?: return envelope(404, "no such task", null)
                 else -> return MockResponse().setResponseCode(404)
             }
             return envelope(0, "ok", answer)
@@ -161,6 +178,25 @@ object StockServer {
                 }
             }
             return mapOf("orderNo" to orderNo, "paid" to paid)
+        }
+
+        /** A media task of goods the user has quota for, on an upload of the user's; null otherwise. */
+        private fun useGoods(user: User, body: JsonObject): Map<String, Any>? {
+            val goodId = body.get("goodsId").asString.toLongOrNull() ?: return null
+            if (body.get("url").asString !in user.uploads || (user.quota[goodId] ?: 0L) <= 0L) return null
+            val taskId = lastMediaNo.incrementAndGet().toLong()
+            user.tasks[taskId] = goodId to AtomicInteger()
+            return mapOf("taskId" to taskId)
+        }
+
+        /** The task, running at its first query; done from the next, when its work joins the user's. */
+        private fun queryTask(user: User, taskId: Long): Map<String, Any>? {
+            val (goodId, queries) = user.tasks[taskId] ?: return null
+            val query = queries.incrementAndGet()
+            if (query == 1) return mapOf("taskId" to taskId)
+            val resultUrl = "https://localhost/works/$taskId.mp4"
+            if (query == 2) user.works += mapOf("goodId" to goodId.toString(), "resultUrl" to resultUrl)
+            return mapOf("taskId" to taskId, "resultUrl" to resultUrl)
         }
 
         /** A known device keeps its user; a new one becomes a new user. */

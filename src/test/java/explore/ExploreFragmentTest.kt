@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.common.FragmentHostActivity
 import app.home.livedata.ExploreViewModel
 import app.picture.ui.databinding.ExploreFragmentBinding
+import com.dn.picture.R
 import com.dn.sharingan.MainActivity
 import explore.adapter.InterestAdapter
 import home.observe.HomeFragment
@@ -17,10 +18,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stock.net.awaitMain
 
-/** Opens the main screen and waits until its explore tab shows its tests. */
+/** Opens the main screen on its explore tab and waits until the tab shows its tests. */
 fun openExplore(): ExploreFragment {
     val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+    val tabs = home.binding.magicIndicator
+    (0 until tabs.childCount).map { tabs.getChildAt(it) as TextView }.single { it.text == main.getString(R.string.tab_vision_explore) }.performClick()
+    awaitMain { home.childFragmentManager.fragments.any { it is ExploreFragment } }
     val explore = home.childFragmentManager.fragments.filterIsInstance<ExploreFragment>().single()
     awaitMain { explore.views().rvTestItem.childCount == 3 }
     return explore

@@ -13,6 +13,7 @@ import app.home.vip.MineFragment
 import app.main.picture.databinding.FragmentHomeBinding
 import com.dn.picture.R
 import explore.ExploreFragment
+import video.goods.GoodsHomeFragment
 
 /**
  * The main screen's home: a pager of the main tabs, with a tab strip below it.
@@ -21,6 +22,7 @@ class HomeFragment : Fragment() {
 
     /** The main tabs: title and page. */
     private val tabs = listOf<Pair<Int, () -> Fragment>>(
+        R.string.tab_vision_video to { GoodsHomeFragment() },
         R.string.tab_vision_explore to { ExploreFragment() },
         R.string.mine to { MineFragment() },
     )

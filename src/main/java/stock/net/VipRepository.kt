@@ -28,6 +28,18 @@ object VipRepository {
 
     suspend fun queryOrder(orderNo: String) = call { api.queryOrder(json(mapOf("orderNo" to orderNo))) }
 
+    suspend fun listCategories() = call { api.listCategories(json(emptyMap())) }
+
+    suspend fun listGoodsByLabel(categoryId: Long) = call { api.listGoodsByLabel(json(mapOf("categoryId" to categoryId))) }
+
+    suspend fun getGoodsInfo(id: String) = call { api.getGoodsInfo(id) }
+
+    suspend fun uploadMedia(bytes: ByteArray) = call { api.uploadMedia(bytes.toRequestBody("application/octet-stream".toMediaType())) }
+
+    suspend fun useGoods(goodsId: String, url: String) = call { api.useGoods(json(mapOf("goodsId" to goodsId, "url" to url))) }
+
+    suspend fun getMediaTask(taskId: Long) = call { api.getMediaTask(taskId) }
+
     private fun json(body: Map<String, Any>) = Gson().toJson(body).toRequestBody("application/json".toMediaType())
 
     private suspend fun <T> call(request: suspend () -> BaseResp<T>): T? = try {

@@ -432,6 +432,7 @@ public final class R {
         public static final int iv_privilege_two = 2131362684;
         public static final int iv_privilege_three = 2131362685;
         public static final int iv_privilege_four = 2131362686;
+        public static final int upload_button = 2131363216;
     }
 
     public static final class layout {
@@ -502,6 +503,8 @@ public final class R {
         public static final int type_home_page_two = 2131558609;
         public static final int video_item_fragment_layout = 2131558613;
         public static final int fragment_preview = 2131558635;
+        public static final int fragment_goods_home = 2131559056;
+        public static final int fragment_create = 2131559057;
     }
 
     public static final class raw {

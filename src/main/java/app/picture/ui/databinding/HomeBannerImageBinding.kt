@@ -1,7 +1,12 @@
 package app.picture.ui.databinding
 
 import android.view.View
+import android.widget.ImageView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
+import com.dn.picture.R
 
-class HomeBannerImageBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root, 0)
+class HomeBannerImageBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root, 0) {
+    @JvmField
+    val image: ImageView = root.findViewById(R.id.image)!!
+}

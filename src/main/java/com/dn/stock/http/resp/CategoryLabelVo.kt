@@ -1,3 +1,3 @@
 package com.dn.stock.http.resp
 
-class CategoryLabelVo(val goodId: String?)
+class CategoryLabelVo(val goodId: String?, val name: String? = null)

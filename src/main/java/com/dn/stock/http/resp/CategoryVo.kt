@@ -1,3 +1,3 @@
 package com.dn.stock.http.resp
 
-class CategoryVo
+class CategoryVo(val id: Long, val name: String?)

@@ -1,3 +1,6 @@
 package com.dn.stock.http.resp
 
-class TransferImageResp
+/**
+ * A media task on the server: its result is there once the task is done.
+ */
+class TransferImageResp(val taskId: Long, val resultUrl: String?)

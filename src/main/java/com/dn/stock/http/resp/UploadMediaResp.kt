@@ -1,3 +1,3 @@
 package com.dn.stock.http.resp
 
-class UploadMediaResp
+class UploadMediaResp(val url: String?)

@@ -1,0 +1,19 @@
+package video.goods;
+
+import androidx.lifecycle.Observer;
+
+import base.log.Logger;
+
+import java.util.List;
+
+public final class LogObserver implements Observer {
+    public static final LogObserver INSTANCE = new LogObserver();
+
+    @Override
+    public final void onChanged(Object obj) {
+        List it = (List) obj;
+        int index = GoodsHomeFragment.INDEX;
+        // Prints the size and the whole list; a null list would throw here.
+        Logger.scoped("vision:").printer.log("", "it - " + it.size() + " \n - " + it, null);
+    }
+}

@@ -1,0 +1,30 @@
+package video.goods;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.main.picture.databinding.FragmentGoodsHomeBinding;
+
+import com.base.function.core.Consumer;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PagerPageConsumer implements Consumer {
+    public final GoodsHomeFragment owner;
+
+    public PagerPageConsumer(GoodsHomeFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        GoodsHomeFragment owner = this.owner;
+        Integer it = (Integer) obj;
+        int index = GoodsHomeFragment.INDEX;
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        ViewPager2 viewPager2 = ((FragmentGoodsHomeBinding) owner.getBinding()).viewPager;
+        // A null index fails here with an exception before the pager moves.
+        Intrinsics.checkNotNullExpressionValue(it, "index");
+        // Passing true makes ViewPager2 animate to the page rather than jump.
+        viewPager2.setCurrentItem(it.intValue(), true);
+    }
+}
