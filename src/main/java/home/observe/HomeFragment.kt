@@ -9,6 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import app.home.banner.BannerFragment
 import app.home.vip.MineFragment
 import app.main.picture.databinding.FragmentHomeBinding
 import com.dn.picture.R
@@ -22,6 +23,7 @@ class HomeFragment : Fragment() {
 
     /** The main tabs: title and page. */
     private val tabs = listOf<Pair<Int, () -> Fragment>>(
+        R.string.tab_vision_photo to { BannerFragment() },
         R.string.tab_vision_video to { GoodsHomeFragment() },
         R.string.tab_vision_explore to { ExploreFragment() },
         R.string.mine to { MineFragment() },

@@ -27,6 +27,8 @@ class GoodsHomeFragmentTest {
     /** The video tab of the main screen, once it shows its banner goods and the first category's labels. */
     private fun openVideoTab(): GoodsHomeFragment {
         val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        home.binding.magicIndicator.getChildAt(1).performClick()
+        awaitMain { home.childFragmentManager.fragments.any { it is GoodsHomeFragment } }
         val tab = home.childFragmentManager.fragments.filterIsInstance<GoodsHomeFragment>().single()
         awaitMain { tab.binding.banner.pages().childCount > 0 && tab.list(0)?.labelAdapter?.data?.isNotEmpty() == true }
         return tab

@@ -1,13 +1,15 @@
 /*
  * Stand-in for pager2banner's Banner (com.to.aboomy.pager2banner, not served): a ViewPager2 that,
  * with auto play on, turns to its next page every auto-turning time while it is attached and has
- * more than one page, with its indicator over its bottom.
+ * more than one page, with its indicator over its bottom. Turning pauses from stopTurning until
+ * startTurning. Its touch listener sees each touch before its pages do.
  */
 package com.to.aboomy.pager2banner;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +18,8 @@ import androidx.viewpager2.widget.ViewPager2;
 public class Banner extends FrameLayout {
     private final ViewPager2 pager;
     private boolean autoPlay;
+    private boolean turning = true;
+    private OnTouchListener touchListener;
     private long autoTurningTime = 3000;
     private IndicatorView indicator;
     private final Runnable turn = new Runnable() {
@@ -77,9 +81,31 @@ public class Banner extends FrameLayout {
         return pager.getCurrentItem();
     }
 
+    /** Turns on again, one auto-turning time from now. */
+    public void startTurning() {
+        turning = true;
+        schedule();
+    }
+
+    /** Stops turning until startTurning. */
+    public void stopTurning() {
+        turning = false;
+        removeCallbacks(turn);
+    }
+
     private void schedule() {
         removeCallbacks(turn);
-        if (autoPlay && isAttachedToWindow()) postDelayed(turn, autoTurningTime);
+        if (autoPlay && turning && isAttachedToWindow()) postDelayed(turn, autoTurningTime);
+    }
+
+    @Override
+    public void setOnTouchListener(OnTouchListener listener) {
+        touchListener = listener;
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        return touchListener != null && touchListener.onTouch(this, event) || super.dispatchTouchEvent(event);
     }
 
     @Override

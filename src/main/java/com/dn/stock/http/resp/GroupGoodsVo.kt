@@ -1,3 +1,3 @@
 package com.dn.stock.http.resp
 
-class GroupGoodsVo(val dataList: List<GoodsVo>)
+class GroupGoodsVo(val dataList: List<GoodsVo>, val name: String?)

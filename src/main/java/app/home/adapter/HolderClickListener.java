@@ -1,0 +1,43 @@
+package app.home.adapter;
+
+import android.view.View;
+
+import app.home.listener.HomeClickListener;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Reports a click on the holder's view through onItemClick, with code 1 and the holder's current
+ * position.
+ */
+public final class HolderClickListener implements View.OnClickListener {
+
+    public final HomeMultiAdapter owner;
+
+    public final BaseViewHolder holder;
+
+    public HolderClickListener(HomeMultiAdapter homeMultiAdapter, BaseViewHolder baseViewHolder) {
+        this.owner = homeMultiAdapter;
+        this.holder = baseViewHolder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        HomeMultiAdapter homeMultiAdapter = this.owner;
+        BaseViewHolder baseViewHolder = this.holder;
+        Intrinsics.checkNotNullParameter(homeMultiAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "$holder");
+        HomeClickListener homeClickListener = homeMultiAdapter.clickHandler;
+        if (homeClickListener != null) {
+            Intrinsics.checkNotNullExpressionValue(view, "it");
+            // The position is read at click time, not at bind time, so later inserts and removals
+            // are reflected.
+            int adapterPosition = baseViewHolder.getAdapterPosition();
+            Object obj = homeMultiAdapter.getData().get(baseViewHolder.getAdapterPosition());
+            Intrinsics.checkNotNull(obj);
+            homeClickListener.onItemClick(1, view, adapterPosition, obj);
+        }
+    }
+}

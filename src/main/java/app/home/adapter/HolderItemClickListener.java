@@ -1,0 +1,43 @@
+package app.home.adapter;
+
+import android.view.View;
+
+import app.home.listener.HomeClickListener;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Reports a holder click through onItemClick with code 1, the same code HolderClickListener sends,
+ * so handlers cannot tell them apart.
+ */
+public final class HolderItemClickListener implements View.OnClickListener {
+
+    public final HomeMultiAdapter owner;
+
+    public final BaseViewHolder holder;
+
+    public HolderItemClickListener(HomeMultiAdapter homeMultiAdapter, BaseViewHolder baseViewHolder) {
+        this.owner = homeMultiAdapter;
+        this.holder = baseViewHolder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        HomeMultiAdapter homeMultiAdapter = this.owner;
+        BaseViewHolder baseViewHolder = this.holder;
+        Intrinsics.checkNotNullParameter(homeMultiAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "$holder");
+        HomeClickListener homeClickListener = homeMultiAdapter.clickHandler;
+        if (homeClickListener != null) {
+            Intrinsics.checkNotNullExpressionValue(view, "it");
+            // The position is looked up when clicked, not when bound, so it reflects later list
+            // changes.
+            int adapterPosition = baseViewHolder.getAdapterPosition();
+            Object obj = homeMultiAdapter.getData().get(baseViewHolder.getAdapterPosition());
+            Intrinsics.checkNotNull(obj);
+            homeClickListener.onItemClick(1, view, adapterPosition, obj);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.home.adapter;
+
+import android.view.View;
+
+import app.home.listener.HomeClickListener;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Forwards to onChildClick with code 4, the same code ItemChildClickForwarder sends through
+ * onItemClick.
+ */
+public final class HolderLongClickForwarder implements OnItemClickListener {
+
+    public final HomeMultiAdapter owner;
+
+    public HolderLongClickForwarder(HomeMultiAdapter homeMultiAdapter) {
+        this.owner = homeMultiAdapter;
+    }
+
+    @Override
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int i) {
+        HomeMultiAdapter homeMultiAdapter = this.owner;
+        Intrinsics.checkNotNullParameter(homeMultiAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
+        HomeClickListener homeClickListener = homeMultiAdapter.clickHandler;
+        // The event is dropped when no handler is set, and a null item at the position throws.
+        if (homeClickListener != null) {
+            Object obj = adapter.getData().get(i);
+            Intrinsics.checkNotNull(obj);
+            homeClickListener.onChildClick(4, view, obj);
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.home.banner;
+
+import android.content.Context;
+
+import androidx.lifecycle.Observer;
+
+import app.picture.ui.databinding.HomePageFragmentBinding;
+import app.home.adapter.HomeBannerProvider;
+import app.main.picture.ui.banner.util.IndicatorFactory;
+
+import com.to.aboomy.pager2banner.Banner;
+import com.to.aboomy.pager2banner.IndicatorView;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import picture.home.vm.HomePageViewModel;
+
+/**
+ * Rebuilds the banner on each list emission with a new indicator, a new provider and click
+ * listener, and auto-play.
+ */
+public final class BannerSetupObserver implements Observer {
+
+    public final BannerFragment owner;
+
+    public BannerSetupObserver(BannerFragment bannerFragment) {
+        this.owner = bannerFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        BannerFragment bannerFragment = this.owner;
+        List list = (List) obj;
+        int i = BannerFragment.ID;
+        Intrinsics.checkNotNullParameter(bannerFragment, "this$0");
+        // Throws on a null list, unlike ListObserver, which skips null.
+        Intrinsics.checkNotNullExpressionValue(list, "it");
+        Context requireContext = bannerFragment.requireContext();
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+        IndicatorView indicator = IndicatorFactory.create(requireContext);
+        Banner banner = ((HomePageFragmentBinding) bannerFragment.getBinding()).banner;
+        HomeBannerProvider homeBannerProvider = new HomeBannerProvider();
+        homeBannerProvider.setOnItemClickListener(new BannerItemClickListener(bannerFragment));
+        banner.setAutoPlay(true);
+        // 3000 ms between automatic page turns.
+        banner.setAutoTurningTime(3000L);
+        banner.setIndicator(indicator);
+        // Each emission replaces the adapter, so the previous provider and its listener are
+        // dropped.
+        banner.setAdapter(homeBannerProvider);
+        homeBannerProvider.setList(list);
+        ((HomePageViewModel) bannerFragment.getViewModel()).showLoading();
+    }
+}
