@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import app.common.FragmentHostActivity
 import app.main.picture.data.entity.MediaEntity
 import app.main.picture.ui.banner.util.route.GoodsNavigator
@@ -85,9 +87,15 @@ class GoodsCreateFragmentTest {
         page.viewModel.pickedImages.value = listOf(MediaEntity(Uri.fromFile(image).toString()))
         val dialogs = page.childFragmentManager
 
+        var closedDialogs = 0
+        dialogs.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentDestroyed(fm: FragmentManager, f: Fragment) {
+                if (f is PurchaseDialog) closedDialogs++
+            }
+        }, false)
+
         page.binding.uploadButton.performClick()
-        awaitMain { dialogs.findFragmentByTag("PurchaseDialog") != null }
-        awaitMain { dialogs.fragments.none { it is PurchaseDialog } }
+        awaitMain { closedDialogs == 1 }
         val until = System.currentTimeMillis() + 1500
         awaitMain { System.currentTimeMillis() > until }
         assertNull(shadowOf(app).nextStartedActivity)

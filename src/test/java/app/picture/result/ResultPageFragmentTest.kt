@@ -1,9 +1,12 @@
 package app.picture.result
 
 import android.Manifest
+import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.VideoView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import app.adkit.api.ad.AdService
 import app.common.FragmentHostActivity
 import app.common.ServiceLoader
@@ -109,9 +112,15 @@ class ResultPageFragmentTest {
         signIn()
         val page = openResultPage()
         page.awaitGoods()
+        var openedDialogs = 0
+        page.childFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentAttached(fm: FragmentManager, f: Fragment, context: Context) {
+                if (f is PurchaseDialog) openedDialogs++
+            }
+        }, false)
         page.tap(R.id.confirm_button)
-        awaitMain { page.childFragmentManager.findFragmentByTag("PurchaseDialog") != null }
         awaitMain { ShadowToast.getTextOfLatestToast() == app.getString(R.string.vip_purchase_failed) }
+        assertEquals(1, openedDialogs)
         assertTrue(page.locked())
         assertTrue(page.childFragmentManager.fragments.none { it is PurchaseDialog })
 
