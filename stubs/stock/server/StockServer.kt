@@ -5,7 +5,9 @@
  * gives a user more. The client trusts its certificate through the JVM's trust store settings.
  * An order of pay goods gives the user their quota once the payment stand-in (PayClient) has it paid.
  * Goods with quota can be used on an image the user uploaded: the media task that makes the work is
- * running at its first query and done, with its work among the user's works, from the next.
+ * running at its first query and done, with its work among the user's works, from the next. The
+ * urls it names carry its own host and port: it serves the covers (plain placeholder images beside
+ * it, in cover/), the bytes of each upload, and each work as the bytes of the upload it was made on.
  */
 package stock.server
 
@@ -24,6 +26,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import okhttp3.tls.HandshakeCertificates
 import okhttp3.tls.HeldCertificate
+import okio.Buffer
 
 object StockServer {
 
@@ -34,14 +37,19 @@ object StockServer {
         /** The user's orders (order number to the pay goods), and those whose quota was given. */
         val orders = ConcurrentHashMap<String, JsonObject>()
         val grantedOrders: MutableSet<String> = ConcurrentHashMap.newKeySet()
-        /** The urls of the user's uploads, and their media tasks (task id to the goods and its queries). */
+        /** The urls of the user's uploads, and their media tasks (task id to the goods, the upload and its queries). */
         val uploads: MutableSet<String> = ConcurrentHashMap.newKeySet()
-        val tasks = ConcurrentHashMap<Long, Pair<Long, AtomicInteger>>()
+        val tasks = ConcurrentHashMap<Long, Triple<Long, String, AtomicInteger>>()
     }
 
     private val gson = Gson()
-    private val data: JsonObject = StockServer::class.java.getResourceAsStream("stock-data.json")!!
-        .reader().use { gson.fromJson(it, JsonObject::class.java) }
+    /** The data file, its urls on this server's host and port. */
+    private val data: JsonObject by lazy {
+        val text = StockServer::class.java.getResourceAsStream("stock-data.json")!!.reader().use { it.readText() }
+        gson.fromJson(text.replace("https://localhost/", "$baseUrl/"), JsonObject::class.java)
+    }
+    /** The bytes served at a path: the uploads and the works made of them. */
+    private val media = ConcurrentHashMap<String, ByteArray>()
     private val users = ConcurrentHashMap<String, User>()
     private val devices = ConcurrentHashMap<String, Int>()
     private val lastUserId = AtomicInteger(100_000_000)
@@ -51,6 +59,7 @@ object StockServer {
     private val certificate = HeldCertificate.Builder().addSubjectAlternativeName("localhost").build()
     private var server: MockWebServer? = null
     private var port = 0
+    private val baseUrl get() = "https://localhost:$port"
 
     /** Starts the server (once) and answers its host, "localhost:port". */
     @JvmStatic
@@ -124,7 +133,7 @@ object StockServer {
                 "/camera-api/pay/goodUsableNum" -> mapOf("vipList" to
                     if (user.quota.isEmpty()) emptyList() else listOf(mapOf("usableGoods" to
                         user.quota.map { (goodId, usableNum) -> mapOf("goodId" to goodId, "usableNum" to usableNum) })))
-                "/camera-api/pay/getOrderList" -> emptyList<Any>()
+                "/camera-api/pay/getOrderList" -> user.orders.keys.sortedBy { it.removePrefix("order-").toInt() }.map { mapOf("orderNo" to it, "paid" to PayClient.isPaid(it)) }
                 "/camera-api/user/media-task/list" -> url.queryParameter("size")!!.toInt().let { size ->
                     mapOf("pageTotal" to (user.works.size + size - 1) / size,
                         "records" to user.works.drop((url.queryParameter("page")!!.toInt() - 1) * size).take(size))
@@ -143,15 +152,23 @@ object StockServer {
                 "/camera-api/app/goods/get" -> data.getAsJsonObject("goodsInfo").get(url.queryParameter("id"))
                     ?: return envelope(404, "no such goods", null)
                 "/camera-api/oss/upload_media" -> if (request.bodySize == 0L) return envelope(400, "no media", null) else
-                    mapOf("url" to "https://localhost/media/${lastMediaNo.incrementAndGet()}").also { user.uploads += it.getValue("url") }
+                    "/media/${lastMediaNo.incrementAndGet()}".let { path ->
+                        media[path] = request.body.readByteArray()
+                        mapOf("url" to "$baseUrl$path").also { user.uploads += it.getValue("url") }
+                    }
                 "/camera-api/app/goods/use" -> useGoods(user, body(request))
                     ?: return envelope(403, "no quota for these goods, or no such upload", null)
                 "/camera-api/user/media-task/get" -> queryTask(user, url.queryParameter("task_id")!!.toLong())
                     ?: return envelope(404, "no such task", null)
-                else -> return MockResponse().setResponseCode(404)
+                else -> return served(url.encodedPath)?.let { MockResponse().setBody(Buffer().write(it)) }
+                    ?: MockResponse().setResponseCode(404)
             }
             return envelope(0, "ok", answer)
         }
+
+        /** An upload, a work, or a cover from the folder beside this file. */
+        private fun served(path: String): ByteArray? = media[path]
+            ?: if (path.startsWith("/cover/")) StockServer::class.java.getResourceAsStream(path.substring(1))?.use { it.readBytes() } else null
 
         private fun body(request: RecordedRequest) = gson.fromJson(request.body.clone().readUtf8(), JsonObject::class.java)
 
@@ -183,19 +200,24 @@ object StockServer {
         /** A media task of goods the user has quota for, on an upload of the user's; null otherwise. */
         private fun useGoods(user: User, body: JsonObject): Map<String, Any>? {
             val goodId = body.get("goodsId").asString.toLongOrNull() ?: return null
-            if (body.get("url").asString !in user.uploads || (user.quota[goodId] ?: 0L) <= 0L) return null
+            val upload = body.get("url").asString
+            if (upload !in user.uploads || (user.quota[goodId] ?: 0L) <= 0L) return null
             val taskId = lastMediaNo.incrementAndGet().toLong()
-            user.tasks[taskId] = goodId to AtomicInteger()
+            user.tasks[taskId] = Triple(goodId, upload, AtomicInteger())
             return mapOf("taskId" to taskId)
         }
 
-        /** The task, running at its first query; done from the next, when its work joins the user's. */
+        /** The task, running at its first query; done from the next, when its work (the upload's bytes) joins the user's. */
         private fun queryTask(user: User, taskId: Long): Map<String, Any>? {
-            val (goodId, queries) = user.tasks[taskId] ?: return null
+            val (goodId, upload, queries) = user.tasks[taskId] ?: return null
             val query = queries.incrementAndGet()
             if (query == 1) return mapOf("taskId" to taskId)
-            val resultUrl = "https://localhost/works/$taskId.mp4"
-            if (query == 2) user.works += mapOf("goodId" to goodId.toString(), "resultUrl" to resultUrl)
+            val path = "/works/$taskId.mp4"
+            val resultUrl = "$baseUrl$path"
+            if (query == 2) {
+                media[path] = media.getValue(upload.removePrefix(baseUrl))
+                user.works += mapOf("goodId" to goodId.toString(), "resultUrl" to resultUrl)
+            }
             return mapOf("taskId" to taskId, "resultUrl" to resultUrl)
         }
 

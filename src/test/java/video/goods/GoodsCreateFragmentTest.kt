@@ -1,5 +1,6 @@
 package video.goods
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -14,6 +15,7 @@ import app.vip.dialog.PurchaseDialog
 import com.dn.picture.R
 import com.dn.stock.http.resp.CategoryLabelVo
 import com.dn.stock.http.resp.WorksResp
+import com.filekit.DirUtils
 import com.google.android.exoplayer2.PlaybackException
 import com.pay.sdk.PayClient
 import java.io.File
@@ -29,6 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stock.net.awaitMain
 import stock.net.signInNewUser
+import stock.server.StockServer
 
 @RunWith(RobolectricTestRunner::class)
 class GoodsCreateFragmentTest {
@@ -55,7 +58,7 @@ class GoodsCreateFragmentTest {
         val page = openCreatePage()
         awaitMain { page.videoHelper.isInitialized() && page.videoHelper.value.player != null }
         val player = page.binding.playerView.player!!
-        assertEquals("https://localhost/display/101.mp4", player.currentMediaItem!!.localConfiguration!!.uri.toString())
+        assertEquals("https://${StockServer.start()}/display/101.mp4", player.currentMediaItem!!.localConfiguration!!.uri.toString())
         page.videoHelper.value.release()
         GoodsVideoListener(page).onRenderedFirstFrame()
         assertEquals(View.GONE, page.binding.ivPlaceGif.visibility)
@@ -80,8 +83,9 @@ class GoodsCreateFragmentTest {
     }
 
     @Test
-    fun onlyAPaidPurchaseRunsTheCreationTaskAndOpensItsWork() {
+    fun onlyAPaidPurchaseRunsTheCreationTaskAndOpensItsWorkWhichSavesThePickedImage() {
         signInNewUser()
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val page = openCreatePage()
         val image = File.createTempFile("picked", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         page.viewModel.pickedImages.value = listOf(MediaEntity(Uri.fromFile(image).toString()))
@@ -107,6 +111,14 @@ class GoodsCreateFragmentTest {
         assertEquals(ResultPageFragment::class.java.name, result.getStringExtra(FragmentHostActivity.FRAGMENT))
         val work = ParamStore.instance.get("common_data") as WorksResp
         assertEquals("101", work.goodId)
-        assertTrue(work.resultUrl!!.startsWith("https://localhost/works/"))
+        assertTrue(work.resultUrl!!.startsWith("https://${StockServer.start()}/works/"))
+
+        val resultHost = Robolectric.buildActivity(FragmentHostActivity::class.java, result).setup().get()
+        val resultPage = resultHost.supportFragmentManager.findFragmentById(android.R.id.content) as ResultPageFragment
+        awaitMain { resultPage.contentFragment?.view != null }
+        resultPage.mBinding.tvSaveNow.performClick()
+        awaitMain { resultPage.loadingDialog?.view?.findViewById<View>(R.id.tv_save_success)?.visibility == View.VISIBLE }
+        val saved = File(DirUtils.getDir(app, "littlesweeet_video"), work.resultUrl!!.substringAfterLast('/'))
+        assertTrue(saved.readBytes().contentEquals(image.readBytes()))
     }
 }

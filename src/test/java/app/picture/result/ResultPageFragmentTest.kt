@@ -131,6 +131,7 @@ class ResultPageFragmentTest {
         assertEquals(View.GONE, page.contentFragment!!.requireView().findViewById<View>(R.id.lock_group)!!.visibility)
         // the paid order gave the user the quota of goods 101, which the refreshed VIP state holds
         awaitMain { VipGlobal.hasUsableGoods(101L) }
+        assertEquals(listOf(false, true), VipGlobal.orderListLiveData.value!!.map { it.paid })
     }
 
     @Test

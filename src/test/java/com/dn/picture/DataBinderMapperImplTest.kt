@@ -21,15 +21,19 @@ class DataBinderMapperImplTest {
     private val mapper = androidx.databinding.DataBinderMapperImpl()
 
     @Test
-    fun inflatingMappedLayoutsGivesTheirBindings() {
+    fun everyMappedLayoutInflatesToItsBinding() {
         val inflater = LayoutInflater.from(context)
+        val mapped = R.layout::class.java.fields.filter { mapper.getLayoutId("layout/${it.name}_0") == it.getInt(null) }
+        assertEquals(61, mapped.size)
+        for (layout in mapped) {
+            val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, layout.getInt(null), null, false)
+            assertTrue(layout.name, binding != null)
+        }
         val mine = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.mine_fragment_layout, null, false)
         assertTrue(mine is MineFragmentLayoutBinding)
         // a layout of the second switch, and the way back from a root's tag
         val works = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.works_item_fragment_layout, null, false)
-        assertTrue(works is WorksItemFragmentLayoutBinding)
         assertTrue(DataBindingUtil.bind<ViewDataBinding>(works.root) is WorksItemFragmentLayoutBinding)
-        assertEquals(R.layout.mine_fragment_layout, mapper.getLayoutId("layout/mine_fragment_layout_0"))
     }
 
     @Test
