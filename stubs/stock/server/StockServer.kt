@@ -3,7 +3,7 @@
  * this machine that answers from its own data file (stock-data.json) and its own per-user state.
  * A new user has no VIP, no quota and no orders; only a test's own call (grantVip, grantQuota)
  * gives a user more. The client trusts its certificate through the JVM's trust store settings.
- * An order of pay goods gives the user their quota once the payment stand-in (PayClient) has it paid.
+ * An order of pay goods gives the user their quota or VIP days once the payment stand-in (PayClient) has it paid.
  * Goods with quota can be used on an image the user uploaded: the media task that makes the work is
  * running at its first query and done, with its work among the user's works, from the next.
  */
@@ -133,7 +133,7 @@ object StockServer {
                     ?: return envelope(404, "no pay group ${url.queryParameter("page_id")}", null)
                 "/camera-api/pay/createOrder" -> createOrder(user, body(request).get("goodsId").asLong)
                     ?: return envelope(404, "no such goods", null)
-                "/camera-api/pay/queryOrder" -> queryOrder(user, body(request).get("orderNo").asString)
+                "/camera-api/pay/queryOrder" -> queryOrder(user, request.getHeader("uid") ?: "0", body(request).get("orderNo").asString)
                     ?: return envelope(404, "no such order", null)
                 "/camera-api/exportation/get" -> data.getAsJsonObject("groups").get(url.queryParameter("key"))
                     ?: return envelope(404, "no goods group ${url.queryParameter("key")}", null)
@@ -167,14 +167,19 @@ object StockServer {
 
         /**
          * The order as the payment platform reports it. Once it is paid, the user gets the quota
-         * its pay goods give (once per order).
+         * its pay goods give, or their VIP days from now (from the current end while still a
+         * member), once per order.
          */
-        private fun queryOrder(user: User, orderNo: String): Map<String, Any>? {
+        private fun queryOrder(user: User, userId: String, orderNo: String): Map<String, Any>? {
             val goods = user.orders[orderNo] ?: return null
             val paid = PayClient.isPaid(orderNo)
             if (paid && user.grantedOrders.add(orderNo)) {
-                goods.getAsJsonObject("usableGoods").entrySet().forEach { (goodId, num) ->
+                goods.getAsJsonObject("usableGoods")?.entrySet()?.forEach { (goodId, num) ->
                     user.quota.merge(goodId.toLong(), num.asLong, Long::plus)
+                }
+                goods.get("vipDays")?.let { days ->
+                    val from = maxOf(System.currentTimeMillis(), user.vip?.get("endTime") as Long? ?: 0L)
+                    user.vip = mapOf("uid" to userId, "endTime" to from + days.asLong * 86_400_000L)
                 }
             }
             return mapOf("orderNo" to orderNo, "paid" to paid)

@@ -5,6 +5,8 @@ import app.common.ServiceLoader
 import app.home.vip.MineFragment
 import app.picture.result.ResultPageFragment
 import app.talromex.TalromexAdService
+import app.vip.subscribe.SubscribeCenterFragment
+import app.vip.subscribe.SubscribeRouterService
 import base.modular.ModularBase
 import com.base.config.SettingsConfigService
 import com.calrinex.web.WebViewActivity
@@ -25,11 +27,13 @@ open class PictureApplication : Application() {
         ModularBase.app = this
         ServiceLoader.register(SettingsConfigService::class.java)
         ServiceLoader.register(TalromexAdService::class.java)
+        ServiceLoader.register(SubscribeRouterService::class.java)
         e.register("/vision_picture/tab/mine", MineFragment::class.java)
         e.register("/web/activity", WebViewActivity::class.java)
         e.register("/vision_picture/explore/test", InterestTestFragment::class.java)
         e.register("/vision_picture/explore/result", InterestResultFragment::class.java)
         e.register("/vision_picture/works/page", PagedListFragment::class.java)
         e.register("/pic_result/page", ResultPageFragment::class.java)
+        e.register("/vision_picture/subscribe/center/page", SubscribeCenterFragment::class.java)
     }
 }

@@ -1,12 +1,15 @@
 package app.home.vip
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.common.FragmentHostActivity
 import app.common.ServiceLoader
 import app.picture.ui.databinding.MineFragmentLayoutBinding
 import app.vip.VipGlobal
 import app.vip.purchase.PurchaseSource
+import app.vip.subscribe.SubscribeCenterFragment
 import com.base.config.SettingsConfigService
 import com.base.config.api.service.AppConfig
 import com.base.config.api.service.IConfigService
@@ -14,6 +17,7 @@ import com.base.config.api.service.ServerConfig
 import com.calrinex.web.WebViewActivity
 import com.didi.drouter.annotation.Service
 import com.dn.picture.R
+import com.pay.sdk.PayClient
 import h.q.a.a.i.t.i.e
 import home.observe.PagedListFragment
 import java.text.SimpleDateFormat
@@ -32,6 +36,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowToast
+import stock.net.awaitMain
 import stock.net.fetchVip
 import stock.net.signInNewUser
 import stock.server.StockServer
@@ -143,11 +149,52 @@ class MineFragmentTest {
         assertLogged("track feedback")
     }
 
+    /** Taps the view and opens the VIP page it routes to, once its goods are listed. */
+    private fun MineFragment.openVipPage(tapped: View): SubscribeCenterFragment {
+        tapped.performClick()
+        val host = Robolectric.buildActivity(FragmentHostActivity::class.java, shadowOf(requireActivity()).nextStartedActivity).setup().get()
+        val page = host.supportFragmentManager.findFragmentById(android.R.id.content) as SubscribeCenterFragment
+        awaitMain { page.goods().childCount > 0 }
+        return page
+    }
+
+    private fun SubscribeCenterFragment.goods() = requireView().findViewById<ViewGroup>(R.id.commodity_list)!!
+
     @Test
-    fun vipButtonSetsTheSubscribeSourceAndRoutes() {
+    fun theVipEntryAndTheCardButtonOpenTheVipPageWithTheVipGoods() {
         PurchaseSource.way = ""
-        openMinePage().views().llVip.tvVipOperation.performClick()
+        val mine = openMinePage()
+        listOf(mine.views().vipEntry, mine.views().llVip.tvVipOperation).forEach { tapped ->
+            val page = mine.openVipPage(tapped)
+            val goods = page.goods()
+            assertEquals(listOf("月度会员 ¥18.00", "年度会员 ¥98.00"), (0 until goods.childCount).map { (goods.getChildAt(it) as TextView).text.toString() })
+            assertEquals(View.GONE, page.requireView().findViewById<View>(R.id.reward_video_button)!!.visibility)
+        }
         assertEquals("personal_page", PurchaseSource.way)
-        assertLogged("no screen for /vision_picture/subscribe/center/page")
+    }
+
+    @Test
+    fun aVipPurchaseTurnsTheCardMemberOnlyOnceThePaymentGoesThrough() {
+        signInNewUser()
+        fetchVip()
+        val mine = openMinePage()
+        val card = mine.views().llVip
+        val page = mine.openVipPage(card.tvVipOperation)
+        page.requireView().findViewById<View>(R.id.confirm_button)!!.performClick()
+        awaitMain { ShadowToast.getTextOfLatestToast() == app.getString(R.string.vip_purchase_failed) }
+        fetchVip()
+        assertEquals(app.getString(R.string.mine_not_yet_activated), card.tvVipDesc.text.toString())
+
+        PayClient.approveNextPayment()
+        val paidFrom = System.currentTimeMillis()
+        page.requireView().findViewById<View>(R.id.confirm_button)!!.performClick()
+        awaitMain { ShadowToast.getTextOfLatestToast() == app.getString(R.string.vip_purchase_success) }
+        awaitMain { VipGlobal.vipLiveData.value != null }
+        assertTrue(StockServer.lastRequest("/camera-api/pay/createOrder")!!.body.clone().readUtf8().contains("\"source\":\"personal_page\""))
+        // the first goods give 30 days from the payment
+        val endTime = VipGlobal.vipLiveData.value!!.endTime!!
+        assertTrue(endTime - 30 * 86_400_000L in paidFrom..System.currentTimeMillis())
+        assertEquals(SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date(endTime)), card.tvVipDesc.text.toString())
+        assertEquals(app.getString(R.string.mine_renew_now), card.tvVipOperation.text.toString())
     }
 }
