@@ -98,10 +98,10 @@ object StockServer {
         user(userId.toString()).quota[goodId] = usableNum
     }
 
-    /** Gives the user [count] more works made with the goods [goodId]. */
+    /** Gives the user [count] more works made with the goods [goodId], each showing the goods' cover. */
     @JvmStatic
     fun grantWorks(userId: Int, goodId: Long, count: Int) {
-        repeat(count) { user(userId.toString()).works += mapOf("goodId" to goodId.toString()) }
+        repeat(count) { user(userId.toString()).works += mapOf("goodId" to goodId.toString(), "resultUrl" to "$baseUrl/cover/$goodId.png") }
     }
 
     /** The last request made to a path. */

@@ -2,7 +2,9 @@ package home.observe
 
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import app.common.FragmentHostActivity
+import app.picture.result.ResultPageFragment
 import app.picture.ui.databinding.WorksItemFragmentLayoutBinding
 import app.vip.VipGlobal
 import com.dn.picture.R
@@ -23,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stock.net.awaitMain
+import stock.net.shownBitmap
 import stock.net.signInNewUser
 import stock.server.StockServer
 
@@ -100,5 +103,26 @@ class PagedListFragmentTest {
         fetchVip()
         settle()
         assertEquals(View.GONE, lock())
+    }
+
+    @Test
+    fun eachRowShowsItsWorkAndATapOpensItsResultPageLockedByItsGoods() {
+        val userId = signInNewUser()
+        StockServer.grantWorks(userId, 101, 1)
+        StockServer.grantWorks(userId, 102, 1)
+        StockServer.grantQuota(userId, 102, 1)
+        fetchVip()
+        val rows = (openWorksPage().mBinding as WorksItemFragmentLayoutBinding).rvWorks
+        awaitMain { (0..1).all { rows.getChildAt(it).findViewById<ImageView>(R.id.cover)!!.shownBitmap() != null } }
+        assertEquals(listOf(View.VISIBLE, View.GONE), (0..1).map { rows.getChildAt(it).findViewById<View>(R.id.lock_icon)!!.visibility })
+
+        val opened = (0..1).map { row ->
+            rows.getChildAt(row).performClick()
+            val host = Robolectric.buildActivity(FragmentHostActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+            val result = host.supportFragmentManager.findFragmentById(android.R.id.content) as ResultPageFragment
+            awaitMain { result.contentFragment?.view != null }
+            result.mBinding.vipSubView.visibility to result.contentFragment!!.requireView().findViewById<View>(R.id.lock_group)!!.visibility
+        }
+        assertEquals(listOf(View.VISIBLE to View.VISIBLE, View.GONE to View.GONE), opened)
     }
 }

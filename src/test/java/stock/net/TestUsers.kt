@@ -1,6 +1,10 @@
 package stock.net
 
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.TransitionDrawable
 import android.os.Looper
+import android.widget.ImageView
 import app.vip.VipGlobal
 import java.util.concurrent.atomic.AtomicInteger
 import org.robolectric.Shadows.shadowOf
@@ -23,6 +27,11 @@ fun awaitMain(condition: () -> Boolean) {
         Thread.sleep(5)
     }
 }
+
+/** The bitmap an image view shows once Glide has decoded its image (through its cross-fade). */
+fun ImageView.shownBitmap(): Bitmap? = drawable
+    .let { if (it is TransitionDrawable) it.getDrawable(it.numberOfLayers - 1) else it }
+    .let { (it as? BitmapDrawable)?.bitmap }
 
 /** Fetches the signed-in user's VIP state; a fetch still running from an earlier screen lands first. */
 fun fetchVip() {

@@ -1,7 +1,5 @@
 package app.home.banner
 
-import android.graphics.drawable.BitmapDrawable
-import android.graphics.drawable.TransitionDrawable
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -35,6 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 import stock.net.awaitMain
+import stock.net.shownBitmap
 import video.goods.GoodsCreateFragment
 
 @RunWith(RobolectricTestRunner::class)
@@ -65,10 +64,7 @@ class BannerFragmentTest {
 
     private fun RecyclerView.titles() = (0 until childCount).map { getChildAt(it).findViewById<TextView>(R.id.title)!!.text.toString() }
 
-    /** The bitmap an image view shows once Glide has decoded its image (through its cross-fade). */
-    private fun View.shownBitmap(id: Int = R.id.image) = findViewById<ImageView>(id)!!.drawable
-        .let { if (it is TransitionDrawable) it.getDrawable(it.numberOfLayers - 1) else it }
-        .let { (it as? BitmapDrawable)?.bitmap }
+    private fun View.imageBitmap(id: Int = R.id.image) = findViewById<ImageView>(id)!!.shownBitmap()
 
     private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
@@ -103,8 +99,8 @@ class BannerFragmentTest {
         // the banner and the goods rows show the covers the server serves
         val items = listOf(list(2, R.id.rv_home_func), list(3, R.id.rv_home_list)).flatMap { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
         awaitMain {
-            (listOf(pages().getChildAt(0).shownBitmap(), row(1).shownBitmap(R.id.iv_first), row(1).shownBitmap(R.id.iv_second)) +
-                items.map { it.shownBitmap() }).none { it == null }
+            (listOf(pages().getChildAt(0).imageBitmap(), row(1).imageBitmap(R.id.iv_first), row(1).imageBitmap(R.id.iv_second)) +
+                items.map { it.imageBitmap() }).none { it == null }
         }
         assertEquals(listOf("Old photo revival", "AI hair stylist", "Smile generator"), list(2, R.id.rv_home_func).titles())
         assertEquals("热门推荐", row(3).findViewById<TextView>(R.id.tv_list_title)!!.text.toString())
