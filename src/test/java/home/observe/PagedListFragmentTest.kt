@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import app.common.FragmentHostActivity
 import app.picture.result.ResultPageFragment
+import explore.openedPage
 import app.picture.ui.databinding.WorksItemFragmentLayoutBinding
 import app.vip.VipGlobal
 import com.dn.picture.R
@@ -118,8 +119,7 @@ class PagedListFragmentTest {
 
         val opened = (0..1).map { row ->
             rows.getChildAt(row).performClick()
-            val host = Robolectric.buildActivity(FragmentHostActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-            val result = host.supportFragmentManager.findFragmentById(android.R.id.content) as ResultPageFragment
+            val result = openedPage<ResultPageFragment>()
             awaitMain { result.contentFragment?.view != null }
             result.mBinding.vipSubView.visibility to result.contentFragment!!.requireView().findViewById<View>(R.id.lock_group)!!.visibility
         }

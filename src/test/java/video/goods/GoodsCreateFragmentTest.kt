@@ -18,6 +18,7 @@ import com.dn.stock.http.resp.WorksResp
 import com.filekit.DirUtils
 import com.google.android.exoplayer2.PlaybackException
 import com.pay.sdk.PayClient
+import explore.openedPage
 import java.io.File
 import modular.store.ParamStore
 import org.junit.Assert.assertEquals
@@ -107,14 +108,13 @@ class GoodsCreateFragmentTest {
         PayClient.approveNextPayment()
         page.binding.uploadButton.performClick()
         awaitMain { shadowOf(app).peekNextStartedActivity() != null }
-        val result = shadowOf(app).nextStartedActivity
+        val result = shadowOf(app).peekNextStartedActivity()
         assertEquals(ResultPageFragment::class.java.name, result.getStringExtra(FragmentHostActivity.FRAGMENT))
         val work = ParamStore.instance.get("common_data") as WorksResp
         assertEquals("101", work.goodId)
         assertTrue(work.resultUrl!!.startsWith("https://${StockServer.start()}/works/"))
 
-        val resultHost = Robolectric.buildActivity(FragmentHostActivity::class.java, result).setup().get()
-        val resultPage = resultHost.supportFragmentManager.findFragmentById(android.R.id.content) as ResultPageFragment
+        val resultPage = openedPage<ResultPageFragment>()
         awaitMain { resultPage.contentFragment?.view != null }
         resultPage.mBinding.tvSaveNow.performClick()
         awaitMain { resultPage.loadingDialog?.view?.findViewById<View>(R.id.tv_save_success)?.visibility == View.VISIBLE }

@@ -18,6 +18,7 @@ import com.calrinex.web.WebViewActivity
 import com.didi.drouter.annotation.Service
 import com.dn.picture.R
 import com.pay.sdk.PayClient
+import explore.openedPage
 import h.q.a.a.i.t.i.e
 import home.observe.PagedListFragment
 import java.text.SimpleDateFormat
@@ -152,8 +153,7 @@ class MineFragmentTest {
     /** Taps the view and opens the VIP page it routes to, once its goods are listed. */
     private fun MineFragment.openVipPage(tapped: View): SubscribeCenterFragment {
         tapped.performClick()
-        val host = Robolectric.buildActivity(FragmentHostActivity::class.java, shadowOf(requireActivity()).nextStartedActivity).setup().get()
-        val page = host.supportFragmentManager.findFragmentById(android.R.id.content) as SubscribeCenterFragment
+        val page = openedPage<SubscribeCenterFragment>()
         awaitMain { page.goods().childCount > 0 }
         return page
     }
