@@ -23,9 +23,6 @@ class RewardVideoProvider : AdProvider {
     override fun loadAd(contextRef: SoftReference<Activity>, adInfo: AdInfo, extra: HashMap<String, Any?>, listener: AdListener) {
         @Suppress("UnusedVariable")
         val manager = PangleManager.getInstance()
-        // An ad of an earlier load, cached again by its late onRewardVideoCached, would otherwise
-        // stand in for this load's ad.
-        rewardAd = null
         val ttAdSdkManager = TTAdSdk.getAdManager()
         // The activity may already have been collected, in which case null is passed as is.
         val ttan = ttAdSdkManager.createAdNative(contextRef.get())
@@ -36,6 +33,8 @@ class RewardVideoProvider : AdProvider {
             .setRewardName(extra["rewardContent"] as? String ?: "")
             .build()
         ttan.loadRewardVideoAd(slot, object : TTAdNative.RewardVideoAdListener {
+            private var cached = false
+
             override fun onError(code: Int, message: String) {
                 logger.printer.log("", "onError code:$code, msg:$message", null)
                 listener.onFail(code, message)
@@ -57,10 +56,11 @@ class RewardVideoProvider : AdProvider {
 
             private fun cacheAd(ad: TTRewardVideoAd) {
                 // Both onRewardVideoCached and onRewardVideoAdLoad call this, so only the first ad
-                // is kept and its listeners are attached once.
-                if (rewardAd != null) {
+                // of this load is kept and its listeners are attached once.
+                if (cached) {
                     return
                 }
+                cached = true
                 rewardAd = ad
                 ad.setRewardAdInteractionListener(RewardInteractionListener(listener))
                 // Replays use the same listener class, so show, close and reward events from a
@@ -76,14 +76,14 @@ class RewardVideoProvider : AdProvider {
                 // attached first.
                 cacheAd(ad)
                 // If the activity is gone, the method returns without showing and rewardAd stays
-                // set, so later cacheAd calls return early.
+                // set.
                 val activity = contextRef.get() ?: return
                 if (rewardAd == null) {
                     logger.printer.log("", "rewardVideoAd cached is empty", null)
                     return
                 }
                 rewardAd?.showRewardVideoAd(activity)
-                // Cleared after showing so that the next load on this provider can cache its ad.
+                // Cleared after showing, so the shown ad is not kept.
                 rewardAd = null
             }
         })

@@ -90,6 +90,9 @@ class FeedProvider : AdProvider {
                         }
 
                         AdReporter.reportLoad(adInfo, showEcpm?.adNetworkPlatformName, true)
+                    } else {
+                        listener.onFail(-5, "on FeedAdLoaded: ad is not express")
+                        AdReporter.reportLoad(adInfo, success = false, code = "-5", message = "on FeedAdLoaded: ad is not express")
                     }
                 }
             }

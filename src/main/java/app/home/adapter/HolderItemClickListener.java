@@ -2,6 +2,8 @@ package app.home.adapter;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.home.listener.HomeClickListener;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -35,6 +37,10 @@ public final class HolderItemClickListener implements View.OnClickListener {
             // The position is looked up when clicked, not when bound, so it reflects later list
             // changes.
             int adapterPosition = baseViewHolder.getAdapterPosition();
+            // A holder being removed or laid out again has no position, and its tap reports nothing.
+            if (adapterPosition == RecyclerView.NO_POSITION) {
+                return;
+            }
             Object obj = homeMultiAdapter.getData().get(baseViewHolder.getAdapterPosition());
             Intrinsics.checkNotNull(obj);
             homeClickListener.onItemClick(1, view, adapterPosition, obj);

@@ -68,12 +68,14 @@ class HomeMultiAdapter(data: MutableList<MultiItemEntity>? = null, val pool: Rec
                 // The click reads the item again from adapterPosition when tapped, instead of
                 // capturing dataEntity, so a recycled holder reports the item it shows now.
                 holder.getView<ImageView>(R.id.iv_first).setOnClickListener {
+                    if (holder.adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                     clickHandler?.onHomeFuncClick(
                         holder.adapterPosition,
                         (getItem(holder.adapterPosition) as HomeTwoEntity).first
                     )
                 }
                 holder.getView<ImageView>(R.id.iv_second).setOnClickListener {
+                    if (holder.adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                     clickHandler?.onHomeFuncClick(
                         holder.adapterPosition,
                         (getItem(holder.adapterPosition) as HomeTwoEntity).second

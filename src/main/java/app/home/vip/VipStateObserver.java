@@ -134,6 +134,11 @@ public final class VipStateObserver implements Observer {
             ((MineFragmentLayoutBinding) mineFragment.getBinding()).llVip.ivPrivilegeOne.setColorFilter(tintColor, PorterDuff.Mode.SRC_IN);
             ((MineFragmentLayoutBinding) mineFragment.getBinding()).llVip.ivPrivilegeFour.setColorFilter(tintColor, PorterDuff.Mode.SRC_IN);
             ((MineFragmentLayoutBinding) mineFragment.getBinding()).llVip.ivPrivilegeThree.setColorFilter(tintColor, PorterDuff.Mode.SRC_IN);
+        } else {
+            ((MineFragmentLayoutBinding) mineFragment.getBinding()).llVip.ivPrivilegeTwo.clearColorFilter();
+            ((MineFragmentLayoutBinding) mineFragment.getBinding()).llVip.ivPrivilegeOne.clearColorFilter();
+            ((MineFragmentLayoutBinding) mineFragment.getBinding()).llVip.ivPrivilegeFour.clearColorFilter();
+            ((MineFragmentLayoutBinding) mineFragment.getBinding()).llVip.ivPrivilegeThree.clearColorFilter();
         }
         // The click listener is set again on every emission, replacing the previous one.
         TextView operationView = ((MineFragmentLayoutBinding) mineFragment.getBinding()).llVip.tvVipOperation;

@@ -35,7 +35,7 @@ class WebViewActivity : BaseMvvmActivity<WebViewModel, ActivityWebBinding>() {
         settings.domStorageEnabled = true
         // With no cache, every load fetches fresh content.
         settings.cacheMode = WebSettings.LOAD_NO_CACHE
-        settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         webView.webViewClient = AppWebViewClient()
         webView.webChromeClient = AppWebChromeClient()
 

@@ -29,13 +29,13 @@ class HomePageViewModel : BaseViewModel() {
     fun fetchInterestTestLimit(limit: Int = 3): HomeInterestEntity {
         val list = ArrayList<InterestItem>()
         viewModelScope.launch {
-            withContext(Dispatchers.IO) {
+            val testList = withContext(Dispatchers.IO) {
                 // The store's value must be set before this runs, because the cast throws on null.
-                val testList = (DataCenter.interestTestLimitLiveData.value as InterestTestStore).loadAll() as? MutableList<InterestItem>
-                if (!testList.isNullOrEmpty()) {
-                    // Adds at most limit items, or fewer when fewer tests are stored.
-                    list.addAll(testList.take(limit))
-                }
+                (DataCenter.interestTestLimitLiveData.value as InterestTestStore).loadAll() as? MutableList<InterestItem>
+            }
+            if (!testList.isNullOrEmpty()) {
+                // Adds at most limit items, or fewer when fewer tests are stored.
+                list.addAll(testList.take(limit))
             }
             // The rows show again, so the interest row shows the tests loaded.
             itemList.value?.let { itemList.value = it }

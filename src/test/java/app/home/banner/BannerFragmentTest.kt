@@ -23,6 +23,7 @@ import home.observe.HomeFragment
 import java.time.Duration
 import modular.store.ParamStore
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -132,5 +133,12 @@ class BannerFragmentTest {
         tests.getChildAt(2).findViewById<View>(R.id.tv_interest_start_test)!!.performClick()
         assertEquals("你适合养什么宠物？", (ParamStore.instance.get("interest_test") as QuestionSubEntity).title)
         openedPage<InterestTestFragment>()
+
+        // a tap while the list is refreshed, before its rows are laid out again, opens nothing
+        val first = row(1)
+        tab.adapter.notifyDataSetChanged()
+        first.performClick()
+        first.findViewById<View>(R.id.iv_first)!!.performClick()
+        assertNull(shadowOf(main.application).nextStartedActivity)
     }
 }

@@ -1,5 +1,6 @@
 package com.calrinex.web
 
+import android.webkit.WebSettings
 import framework.web.WebPage
 import modular.store.ParamStore
 import org.junit.Assert.assertEquals
@@ -20,6 +21,8 @@ class WebViewActivityTest {
         WebPage.open(app, WebPage.Options("https://h5.app.example/h5/app/feedback"))
         val page = Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         assertEquals("https://h5.app.example/h5/app/feedback", shadowOf(page.mBinding.webView).lastLoadedUrl)
+        // a secure page loads no plain-http scripts or frames
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, page.mBinding.webView.settings.mixedContentMode)
     }
 
     @Test
