@@ -11,7 +11,7 @@ import com.dn.picture.R
 import explore.adapter.InterestAdapter
 import framework.mvvm.BaseFragment
 import framework.mvvm.BaseViewModel
-import h.q.a.a.i.t.i.e
+import app.common.Router
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import modular.store.ParamStore
@@ -33,7 +33,7 @@ class ExploreFragment : BaseFragment() {
             adapter.selectedPosition = position
             adapter.notifyDataSetChanged()
             ParamStore.instance.put("interest_test", adapter.getItem(position))
-            e.S1(requireContext(), "/vision_picture/explore/test")
+            Router.open(requireContext(), "/vision_picture/explore/test")
         }
         vm.factoryLazy.value.observe(viewLifecycleOwner) { adapter.setList(it) }
         vm.bannerList.observe(viewLifecycleOwner) { views.vpExplore.adapter = HomeBannerProvider().apply { setList(it) } }

@@ -18,7 +18,7 @@ import explore.adapter.InterestAdapter
 import framework.ext.click
 import framework.mvvm.BaseFragment
 import framework.mvvm.BaseViewModel
-import h.q.a.a.i.t.i.e
+import app.common.Router
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -66,7 +66,7 @@ class InterestTestFragment : BaseFragment() {
                     vm.viewModelScope.launch(Dispatchers.IO) { FetchNextQuestionJob(vm, test.id, question.id).fetch() }
                 } else {
                     ParamStore.instance.put("interest_answer", adapter.getItem(position))
-                    e.S1(requireContext(), "/vision_picture/explore/result")
+                    Router.open(requireContext(), "/vision_picture/explore/result")
                 }
             }
         }

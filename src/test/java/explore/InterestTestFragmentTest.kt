@@ -6,7 +6,7 @@ import app.picture.ui.databinding.ExploreInterestingTestResultBinding
 import com.dn.picture.R
 import com.dn.picture.db.LocalDatabase
 import com.dn.picture.db.entity.QuestionSubEntity
-import h.q.a.a.i.t.i.e
+import app.common.Router
 import modular.store.ParamStore
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -51,7 +51,7 @@ class InterestTestFragmentTest {
         fun openResult(testId: Long): ExploreInterestingTestResultBinding {
             ParamStore.instance.put("interest_test", LocalDatabase.interestDao.query(testId))
             ParamStore.instance.put("interest_answer", QuestionSubEntity(0, null, 2))
-            e.S1(RuntimeEnvironment.getApplication(), "/vision_picture/explore/result")
+            Router.open(RuntimeEnvironment.getApplication(), "/vision_picture/explore/result")
             return openedPage<InterestResultFragment>().mBinding as ExploreInterestingTestResultBinding
         }
         val stress = openResult(2)

@@ -12,7 +12,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.camera.fancyclick.R
-import h.q.a.a.i.t.i.e
+import app.common.Router
 import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,7 +37,7 @@ class AppStart {
         var next: Intent? = if (route.isEmpty()) {
             Intent(app, SplashActivity::class.java)
         } else {
-            e.S1(app, route)
+            Router.open(app, route)
             shadowOf(app).nextStartedActivity
         }
         while (next != null) {

@@ -1,7 +1,7 @@
 package framework.web
 
 import android.content.Context
-import h.q.a.a.i.t.i.e
+import app.common.Router
 import modular.store.ParamStore
 import modular.webview.bean.WebRequest
 
@@ -15,6 +15,6 @@ object WebPage {
 
     fun open(context: Context, options: Options) {
         ParamStore.instance.put("web.req", WebRequest(options.url))
-        e.S1(context, "/web/activity")
+        Router.open(context, "/web/activity")
     }
 }

@@ -14,7 +14,7 @@ import com.dn.common.page.PageHelper
 import com.dn.picture.R
 import com.dn.stock.http.resp.WorksResp
 import framework.mvvm.BaseFragment
-import h.q.a.a.i.t.i.e
+import app.common.Router
 import modular.store.ParamStore
 
 /**
@@ -48,7 +48,7 @@ class PagedListFragment : BaseFragment() {
             CreationState.imageMode = false
             CreationState.categoryLabel = null
             ParamStore.instance.put("common_data", listAdapter.data[position])
-            e.S1(requireContext(), "/pic_result/page")
+            Router.open(requireContext(), "/pic_result/page")
         }
         // The page needs nothing more once a page is shown.
         pageHelper = PageHelper(binding.smRefresh, listAdapter, listAdapter.data, { _, _ -> }, { _, _ -> }, viewModel::loadPage)

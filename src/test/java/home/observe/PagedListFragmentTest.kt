@@ -13,7 +13,7 @@ import com.dn.widget.refresh.RefreshFooterCreator
 import com.dn.widget.refresh.RefreshHeaderCreator
 import com.dn.widget.refresh.RefreshInitializer
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import h.q.a.a.i.t.i.e
+import app.common.Router
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -44,7 +44,7 @@ class PagedListFragmentTest {
 
     /** Opens the works page by the route the mine page opens, and waits for its first page. */
     private fun openWorksPage(): PagedListFragment {
-        e.S1(app, "/vision_picture/works/page")
+        Router.open(app, "/vision_picture/works/page")
         val host = Robolectric.buildActivity(FragmentHostActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val page = host.supportFragmentManager.findFragmentById(android.R.id.content) as PagedListFragment
         awaitPage(page, 1)

@@ -12,7 +12,7 @@ import com.dn.picture.db.entity.QuestionSubEntity
 import com.dn.stock.http.resp.GoodsVo
 import framework.mvvm.BaseFragment
 import framework.mvvm.BaseViewModel
-import h.q.a.a.i.t.i.e
+import app.common.Router
 import modular.store.ParamStore
 import picture.home.vm.HomePageViewModel
 
@@ -56,7 +56,7 @@ class BannerFragment : BaseFragment(), HomeClickListener {
             is GoodsVo -> GoodsNavigator.open(requireContext(), item)
             is QuestionSubEntity -> {
                 ParamStore.instance.put("interest_test", item)
-                e.S1(requireContext(), "/vision_picture/explore/test")
+                Router.open(requireContext(), "/vision_picture/explore/test")
             }
         }
     }

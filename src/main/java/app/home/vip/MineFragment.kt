@@ -15,7 +15,7 @@ import framework.mvvm.BaseViewModel
 import framework.mvvm.EmptyViewModel
 import framework.res.getGlobalString
 import framework.web.WebPage
-import h.q.a.a.i.t.i.e
+import app.common.Router
 import stock.net.StockConfig
 import util.AgreementUrls
 
@@ -56,13 +56,13 @@ class MineFragment : BaseFragment() {
             // Each entry tracks its event first, then navigates.
             EventTracker.track("history_result")
             // This string must match the target page's registered route.
-            e.S1(requireContext(), "/vision_picture/works/page")
+            Router.open(requireContext(), "/vision_picture/works/page")
         }
         (mBinding as MineFragmentBinding).itemLiked.tvName.setText(getGlobalString(R.string.mine_liked))
         (mBinding as MineFragmentBinding).itemLiked.ivIcon.setImageResource(R.drawable.ic_personal_like)
         (mBinding as MineFragmentBinding).itemLiked.llRoot.click {
             EventTracker.track("history_like")
-            e.S1(requireContext(), "/vision_picture/liked/page")
+            Router.open(requireContext(), "/vision_picture/liked/page")
         }
         (mBinding as MineFragmentBinding).itemUserAgreement.tvName.setText(
             getGlobalString(

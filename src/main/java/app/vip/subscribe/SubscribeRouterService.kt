@@ -3,7 +3,7 @@ package app.vip.subscribe
 import android.app.Activity
 import base.service.RouterService
 import com.didi.drouter.annotation.Service
-import h.q.a.a.i.t.i.e
+import app.common.Router
 
 /**
  * Opens the VIP subscribe page.
@@ -11,6 +11,6 @@ import h.q.a.a.i.t.i.e
 @Service(function = [RouterService::class])
 class SubscribeRouterService : RouterService {
     override fun open(activity: Activity) {
-        e.S1(activity, "/vision_picture/subscribe/center/page")
+        Router.open(activity, "/vision_picture/subscribe/center/page")
     }
 }

@@ -13,7 +13,7 @@ import com.calrinex.web.WebViewActivity
 import com.dn.common.app.startup.AppStartTime
 import explore.InterestResultFragment
 import explore.InterestTestFragment
-import h.q.a.a.i.t.i.e
+import app.common.Router
 import home.observe.PagedListFragment
 
 /**
@@ -28,12 +28,12 @@ open class PictureApplication : Application() {
         ServiceLoader.register(SettingsConfigService::class.java)
         ServiceLoader.register(TalromexAdService::class.java)
         ServiceLoader.register(SubscribeRouterService::class.java)
-        e.register("/vision_picture/tab/mine", MineFragment::class.java)
-        e.register("/web/activity", WebViewActivity::class.java)
-        e.register("/vision_picture/explore/test", InterestTestFragment::class.java)
-        e.register("/vision_picture/explore/result", InterestResultFragment::class.java)
-        e.register("/vision_picture/works/page", PagedListFragment::class.java)
-        e.register("/pic_result/page", ResultPageFragment::class.java)
-        e.register("/vision_picture/subscribe/center/page", SubscribeCenterFragment::class.java)
+        Router.register("/vision_picture/tab/mine", MineFragment::class.java)
+        Router.register("/web/activity", WebViewActivity::class.java)
+        Router.register("/vision_picture/explore/test", InterestTestFragment::class.java)
+        Router.register("/vision_picture/explore/result", InterestResultFragment::class.java)
+        Router.register("/vision_picture/works/page", PagedListFragment::class.java)
+        Router.register("/pic_result/page", ResultPageFragment::class.java)
+        Router.register("/vision_picture/subscribe/center/page", SubscribeCenterFragment::class.java)
     }
 }

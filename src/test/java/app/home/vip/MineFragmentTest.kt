@@ -19,7 +19,7 @@ import com.didi.drouter.annotation.Service
 import com.dn.picture.R
 import com.pay.sdk.PayClient
 import explore.openedPage
-import h.q.a.a.i.t.i.e
+import app.common.Router
 import home.observe.PagedListFragment
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -62,7 +62,7 @@ class MineFragmentTest {
 
     /** Opens the mine tab by its route, as other screens do. */
     private fun openMinePage(): MineFragment {
-        e.S1(app, "/vision_picture/tab/mine")
+        Router.open(app, "/vision_picture/tab/mine")
         val host = Robolectric.buildActivity(FragmentHostActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         return host.supportFragmentManager.findFragmentById(android.R.id.content) as MineFragment
     }

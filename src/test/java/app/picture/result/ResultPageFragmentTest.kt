@@ -19,7 +19,7 @@ import com.dn.picture.R
 import com.dn.stock.http.resp.WorksResp
 import com.filekit.DirUtils
 import com.pay.sdk.PayClient
-import h.q.a.a.i.t.i.e
+import app.common.Router
 import java.io.File
 import modular.store.ParamStore
 import org.junit.Assert.assertEquals
@@ -57,7 +57,7 @@ class ResultPageFragmentTest {
     /** Opens the result page by its route with the work handed over, as the creation flow does. */
     private fun openResultPage(resultUrl: String? = "file:///result.png"): ResultPageFragment {
         ParamStore.instance.put("common_data", WorksResp("101", resultUrl))
-        e.S1(app, "/pic_result/page")
+        Router.open(app, "/pic_result/page")
         val host = Robolectric.buildActivity(FragmentHostActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val page = host.supportFragmentManager.findFragmentById(android.R.id.content) as ResultPageFragment
         awaitMain { page.contentFragment?.view != null }

@@ -7,7 +7,7 @@ import base.modular.ModularBase
 import com.calrinex.ui.ext.UiUtils
 import com.dn.picture.R
 import com.dn.stock.http.resp.WorksResp
-import h.q.a.a.i.t.i.e
+import app.common.Router
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -37,7 +37,7 @@ class MediaEntityTask(private val entity: MediaEntity) : suspend (CoroutineScope
                 UiUtils.toast(app.getString(R.string.common_tip_operation_fail))
             } else {
                 ParamStore.instance.put("common_data", WorksResp(goodId, done.resultUrl))
-                e.S1(app, "/pic_result/page")
+                Router.open(app, "/pic_result/page")
             }
         }
     }

@@ -1,9 +1,8 @@
-package h.q.a.a.i.t.i
+package app.common
 
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import app.common.FragmentHostActivity
 import base.log.Logger
 import com.alibaba.android.arouter.facade.annotation.Route
 import java.util.concurrent.ConcurrentHashMap
@@ -12,7 +11,7 @@ import java.util.concurrent.ConcurrentHashMap
  * The app's router: a table from route path to screen, filled at start with the classes that carry
  * [Route], and "open by route".
  */
-object e {
+object Router {
     private val routes = ConcurrentHashMap<String, Class<*>>()
 
     /** Adds a screen under the path of its [Route]. */
@@ -26,7 +25,7 @@ object e {
      * A path with no screen is logged and opens nothing.
      */
     @JvmStatic
-    fun S1(context: Context, path: String) {
+    fun open(context: Context, path: String) {
         val screen = routes[path]
             ?: return Logger.scoped("router").printer.log("", "no screen for $path", null)
         val intent = if (Activity::class.java.isAssignableFrom(screen)) {
