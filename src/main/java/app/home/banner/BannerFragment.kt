@@ -60,8 +60,4 @@ class BannerFragment : BaseFragment(), HomeClickListener {
             }
         }
     }
-
-    companion object {
-        const val ID = 0
-    }
 }

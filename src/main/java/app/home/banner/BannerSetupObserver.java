@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer;
 
 import app.picture.ui.databinding.HomePageFragmentBinding;
 import app.home.adapter.HomeBannerProvider;
+import app.home.entity.HomeBannerEntity;
 import app.main.picture.ui.banner.util.IndicatorFactory;
 
 import com.to.aboomy.pager2banner.Banner;
@@ -21,7 +22,7 @@ import picture.home.vm.HomePageViewModel;
  * Rebuilds the banner on each list emission with a new indicator, a new provider and click
  * listener, and auto-play.
  */
-public final class BannerSetupObserver implements Observer {
+public final class BannerSetupObserver implements Observer<List<HomeBannerEntity>> {
 
     public final BannerFragment owner;
 
@@ -30,16 +31,14 @@ public final class BannerSetupObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(List<HomeBannerEntity> list) {
         BannerFragment bannerFragment = this.owner;
-        List list = (List) obj;
-        int i = BannerFragment.ID;
         Intrinsics.checkNotNullParameter(bannerFragment, "this$0");
         // Throws on a null list, unlike ListObserver, which skips null.
         Intrinsics.checkNotNullExpressionValue(list, "it");
-        Context requireContext = bannerFragment.requireContext();
-        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-        IndicatorView indicator = IndicatorFactory.create(requireContext);
+        Context context = bannerFragment.requireContext();
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+        IndicatorView indicator = IndicatorFactory.create(context);
         Banner banner = ((HomePageFragmentBinding) bannerFragment.getBinding()).banner;
         HomeBannerProvider homeBannerProvider = new HomeBannerProvider();
         homeBannerProvider.setOnItemClickListener(new BannerItemClickListener(bannerFragment));

@@ -24,13 +24,12 @@ public final class BannerTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         boolean fullyVisible;
         BannerFragment bannerFragment = this.owner;
-        int i = BannerFragment.ID;
         Intrinsics.checkNotNullParameter(bannerFragment, "this$0");
         Integer action = motionEvent == null ? null : Integer.valueOf(motionEvent.getAction());
         // ACTION_DOWN (0) or ACTION_MOVE (2)
-        if ((action != null && action.intValue() == 0) || (action != null && action.intValue() == 2)) {
+        if ((action != null && action.intValue() == MotionEvent.ACTION_DOWN) || (action != null && action.intValue() == MotionEvent.ACTION_MOVE)) {
             ((HomePageViewModel) bannerFragment.getViewModel()).hideLoading();
-        } else if (action != null && action.intValue() == 1) {
+        } else if (action != null && action.intValue() == MotionEvent.ACTION_UP) {
             // ACTION_UP (1)
             if (((HomePageFragmentBinding) bannerFragment.getBinding()).banner.getAlpha() == 1.0f) {
                 fullyVisible = true;

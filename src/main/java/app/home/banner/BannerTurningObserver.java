@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Starts or stops automatic page turning of the banner from a Boolean flag.
  */
-public final class BannerTurningObserver implements Observer {
+public final class BannerTurningObserver implements Observer<Boolean> {
 
     public final BannerFragment owner;
 
@@ -20,16 +20,13 @@ public final class BannerTurningObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Boolean turning) {
         BannerFragment bannerFragment = this.owner;
-        Boolean bool = (Boolean) obj;
-        int i = BannerFragment.ID;
         Intrinsics.checkNotNullParameter(bannerFragment, "this$0");
         // A null value leaves the banner in whatever turning state it already has.
-        if (bool != null) {
-            boolean booleanValue = bool.booleanValue();
+        if (turning != null) {
             Banner banner = ((HomePageFragmentBinding) bannerFragment.getBinding()).banner;
-            if (booleanValue) {
+            if (turning) {
                 banner.startTurning();
             } else {
                 banner.stopTurning();

@@ -2,6 +2,8 @@ package app.home.banner;
 
 import androidx.lifecycle.Observer;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import base.log.Logger;
 
 import java.util.List;
@@ -11,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Logs each emitted list, then hands it to the banner adapter.
  */
-public final class ListObserver implements Observer {
+public final class ListObserver implements Observer<List<MultiItemEntity>> {
 
     public final BannerFragment owner;
 
@@ -20,10 +22,8 @@ public final class ListObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(List<MultiItemEntity> list) {
         BannerFragment bannerFragment = this.owner;
-        List list = (List) obj;
-        int i = BannerFragment.ID;
         Intrinsics.checkNotNullParameter(bannerFragment, "this$0");
         String listText = String.valueOf(list);
         StringBuilder builder = new StringBuilder();
