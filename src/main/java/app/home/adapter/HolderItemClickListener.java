@@ -41,9 +41,9 @@ public final class HolderItemClickListener implements View.OnClickListener {
             if (adapterPosition == RecyclerView.NO_POSITION) {
                 return;
             }
-            Object obj = homeMultiAdapter.getData().get(baseViewHolder.getAdapterPosition());
-            Intrinsics.checkNotNull(obj);
-            homeClickListener.onItemClick(1, view, adapterPosition, obj);
+            Object item = homeMultiAdapter.getData().get(baseViewHolder.getAdapterPosition());
+            Intrinsics.checkNotNull(item);
+            homeClickListener.onItemClick(1, view, adapterPosition, item);
         }
     }
 }

@@ -22,7 +22,7 @@ public final class HolderLongClickForwarder implements OnItemClickListener {
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter adapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         HomeMultiAdapter homeMultiAdapter = this.owner;
         Intrinsics.checkNotNullParameter(homeMultiAdapter, "this$0");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
@@ -30,9 +30,9 @@ public final class HolderLongClickForwarder implements OnItemClickListener {
         HomeClickListener homeClickListener = homeMultiAdapter.clickHandler;
         // The event is dropped when no handler is set, and a null item at the position throws.
         if (homeClickListener != null) {
-            Object obj = adapter.getData().get(i);
-            Intrinsics.checkNotNull(obj);
-            homeClickListener.onChildClick(4, view, obj);
+            Object item = adapter.getData().get(position);
+            Intrinsics.checkNotNull(item);
+            homeClickListener.onChildClick(4, view, item);
         }
     }
 }

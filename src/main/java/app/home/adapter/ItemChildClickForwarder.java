@@ -22,7 +22,7 @@ public final class ItemChildClickForwarder implements OnItemChildClickListener {
     }
 
     @Override
-    public final void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
+    public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         HomeMultiAdapter homeMultiAdapter = this.owner;
         Intrinsics.checkNotNullParameter(homeMultiAdapter, "this$0");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
@@ -30,9 +30,9 @@ public final class ItemChildClickForwarder implements OnItemChildClickListener {
         HomeClickListener homeClickListener = homeMultiAdapter.clickHandler;
         if (homeClickListener != null) {
             // Nothing is sent without a handler, and a null item at this position throws.
-            Object obj = adapter.getData().get(i);
-            Intrinsics.checkNotNull(obj);
-            homeClickListener.onItemClick(4, view, i, obj);
+            Object item = adapter.getData().get(position);
+            Intrinsics.checkNotNull(item);
+            homeClickListener.onItemClick(4, view, position, item);
         }
     }
 }

@@ -22,7 +22,7 @@ public final class ItemChildLongClickForwarder implements OnItemClickListener {
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter adapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         HomeMultiAdapter homeMultiAdapter = this.owner;
         Intrinsics.checkNotNullParameter(homeMultiAdapter, "this$0");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
@@ -30,9 +30,9 @@ public final class ItemChildLongClickForwarder implements OnItemClickListener {
         HomeClickListener homeClickListener = homeMultiAdapter.clickHandler;
         if (homeClickListener != null) {
             // A null item at this position throws; without a handler nothing happens.
-            Object obj = adapter.getData().get(i);
-            Intrinsics.checkNotNull(obj);
-            homeClickListener.onChildClick(2, view, obj);
+            Object item = adapter.getData().get(position);
+            Intrinsics.checkNotNull(item);
+            homeClickListener.onChildClick(2, view, item);
         }
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Relays each Result into the view model's own LiveData; postValue accepts calls from any thread.
  */
-public final class ForwardingObserver implements Observer {
+public final class ForwardingObserver implements Observer<Result> {
 
     public final InterestResultViewModel viewModel;
 
@@ -18,9 +18,7 @@ public final class ForwardingObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        InterestResultViewModel viewModel = this.viewModel;
-        Result result = (Result) obj;
+    public final void onChanged(Result result) {
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         viewModel.resultLiveData.postValue(result);
     }
