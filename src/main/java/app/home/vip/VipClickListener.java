@@ -24,17 +24,15 @@ public final class VipClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MineFragment mineFragment = this.owner;
-        int i = MineFragment.FLAG_NONE;
         Intrinsics.checkNotNullParameter(mineFragment, "this$0");
-        Services services = Services.INSTANCE;
         // requireActivity throws if the fragment is not attached to an activity.
-        FragmentActivity requireActivity = mineFragment.requireActivity();
-        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-        Intrinsics.checkNotNullParameter(requireActivity, "activity");
-        RouterService routerService = (RouterService) Services.routerServiceLazy.getValue();
+        FragmentActivity activity = mineFragment.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        RouterService routerService = Services.routerServiceLazy.getValue();
         // When the router service resolves to null, the tap does nothing.
         if (routerService != null) {
-            routerService.open(requireActivity);
+            routerService.open(activity);
         }
     }
 }

@@ -7,8 +7,6 @@ import android.widget.TextView;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.lifecycle.Observer;
 
-import app.common.time.DatePattern;
-import app.common.time.DateUtils;
 import app.picture.ui.databinding.MineFragmentLayoutBinding;
 
 import base.modular.ModularBase;
@@ -43,7 +41,6 @@ public final class VipStateObserver implements Observer {
         String str;
         MineFragment mineFragment = this.owner;
         QueryVipVo queryVipVo = (QueryVipVo) obj;
-        int flag = MineFragment.FLAG_NONE;
         Intrinsics.checkNotNullParameter(mineFragment, "this$0");
         int isVip = 0;
         // Any non-null QueryVipVo counts as a member, whatever its fields hold; null means not a
@@ -62,8 +59,6 @@ public final class VipStateObserver implements Observer {
         int titleColor = ResourcesCompat.getColor(resources, titleColorRes, null);
         if (isVip != 0) {
             Long endTime = queryVipVo == null ? null : queryVipVo.getEndTime();
-            DatePattern pattern = DatePattern.YEAR_MONTH_DAY;
-            int dateFlag = DateUtils.FLAG;
             // A missing, zero or negative end time shows an empty description instead of a date.
             if (endTime != null && endTime > 0L) {
                 try {
@@ -107,24 +102,24 @@ public final class VipStateObserver implements Observer {
         String buttonText = buttonStringResources.getString(buttonTextRes);
         Intrinsics.checkNotNullExpressionValue(buttonText, "getGlobalResource().getString(resId)");
         ((MineFragmentLayoutBinding) mineFragment.getBinding()).llVip.ivVipIcon.setImageResource(iconRes);
-        TextView textView = ((MineFragmentLayoutBinding) mineFragment.getBinding()).llVip.tvVip;
-        Intrinsics.checkNotNullExpressionValue(textView, "mBinding.llVip.tvVip");
-        Intrinsics.checkParameterIsNotNull(textView, "receiver$0");
-        textView.setTextColor(titleColor);
+        TextView titleView = ((MineFragmentLayoutBinding) mineFragment.getBinding()).llVip.tvVip;
+        Intrinsics.checkNotNullExpressionValue(titleView, "mBinding.llVip.tvVip");
+        Intrinsics.checkParameterIsNotNull(titleView, "receiver$0");
+        titleView.setTextColor(titleColor);
         ((MineFragmentLayoutBinding) mineFragment.getBinding()).llVip.tvVipDesc.setText(str);
-        TextView textView2 = ((MineFragmentLayoutBinding) mineFragment.getBinding()).llVip.tvVipDesc;
-        Intrinsics.checkNotNullExpressionValue(textView2, "mBinding.llVip.tvVipDesc");
-        Intrinsics.checkParameterIsNotNull(textView2, "receiver$0");
-        textView2.setTextColor(descColor);
+        TextView descView = ((MineFragmentLayoutBinding) mineFragment.getBinding()).llVip.tvVipDesc;
+        Intrinsics.checkNotNullExpressionValue(descView, "mBinding.llVip.tvVipDesc");
+        Intrinsics.checkParameterIsNotNull(descView, "receiver$0");
+        descView.setTextColor(descColor);
         ((MineFragmentLayoutBinding) mineFragment.getBinding()).llVip.ivVipBackground.setImageResource(backgroundRes);
         ((MineFragmentLayoutBinding) mineFragment.getBinding()).llVip.ivVipFront.setImageResource(frontRes);
-        TextView textView3 = ((MineFragmentLayoutBinding) mineFragment.getBinding()).llVip.tvVipOperation;
-        Intrinsics.checkNotNullExpressionValue(textView3, "");
+        TextView buttonView = ((MineFragmentLayoutBinding) mineFragment.getBinding()).llVip.tvVipOperation;
+        Intrinsics.checkNotNullExpressionValue(buttonView, "");
         // The button shape is filled with buttonBgColor before its text color and text are set.
-        ShapeHelper.setShapeBackground(textView3, R.drawable.shape_home_interest_30, buttonBgColor);
-        Intrinsics.checkParameterIsNotNull(textView3, "receiver$0");
-        textView3.setTextColor(buttonTextColor);
-        textView3.setText(buttonText);
+        ShapeHelper.setShapeBackground(buttonView, R.drawable.shape_home_interest_30, buttonBgColor);
+        Intrinsics.checkParameterIsNotNull(buttonView, "receiver$0");
+        buttonView.setTextColor(buttonTextColor);
+        buttonView.setText(buttonText);
         // Privilege icons are tinted with the theme color only in the member state.
         if (isVip != 0) {
             Resources tintResources = ModularBase.app.getResources();
