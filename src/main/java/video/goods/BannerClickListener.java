@@ -31,8 +31,6 @@ public final class BannerClickListener implements OnItemClickListener {
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         String label;
         GoodsVo goodsVo;
-        GoodsHomeFragment owner = this.owner;
-        int index = GoodsHomeFragment.INDEX;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");

@@ -24,9 +24,7 @@ public final class BannerObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        GoodsHomeFragment owner = this.owner;
         List it = (List) obj;
-        int index = GoodsHomeFragment.INDEX;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         ((FragmentGoodsHomeBinding) owner.getBinding()).bannerPlaceholder.setVisibility(8);
         Context requireContext = owner.requireContext();

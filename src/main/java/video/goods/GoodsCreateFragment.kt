@@ -88,8 +88,4 @@ class GoodsCreateFragment : Fragment() {
         super.onDestroyView()
         if (videoHelper.isInitialized()) videoHelper.value.release()
     }
-
-    companion object {
-        const val INDEX = 0
-    }
 }

@@ -19,9 +19,7 @@ public final class GoodsDisplayObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        GoodsCreateFragment owner = this.owner;
         GoodsInfoResp it = (GoodsInfoResp) obj;
-        int index = GoodsCreateFragment.INDEX;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         // A null response, or one with a null or empty display URL, leaves the player as it is.
         if (it != null) {

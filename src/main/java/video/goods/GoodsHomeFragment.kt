@@ -72,8 +72,4 @@ class GoodsHomeFragment : Fragment() {
 
     /** The id of the category shown, which the guide's enter event is tracked under. */
     fun getTrackId() = viewModel.categories.value?.getOrNull(viewModel.currentPage.value ?: 0)?.id?.toString().orEmpty()
-
-    companion object {
-        const val INDEX = 0
-    }
 }

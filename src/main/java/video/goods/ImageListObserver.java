@@ -19,9 +19,7 @@ public final class ImageListObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        GoodsCreateFragment owner = this.owner;
         List it = (List) obj;
-        int index = GoodsCreateFragment.INDEX;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         View addImageView = ((FragmentCreateBinding) owner.getBinding()).ivAddImage;
         Intrinsics.checkNotNullExpressionValue(addImageView, "mBinding.ivAddImage");

@@ -24,8 +24,6 @@ public final class LabelBindListener implements OnLayoutInflatedListener {
 
     @Override
     public final void onLayoutInflated(View view, Controller controller) {
-        GoodsCreateFragment owner = this.owner;
-        int index = GoodsCreateFragment.INDEX;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         View makeNowView = view.findViewById(R.id.tv_make_now);
         // A layout without tv_make_now gets no click handler, but the show event below is still

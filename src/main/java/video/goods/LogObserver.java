@@ -12,7 +12,6 @@ public final class LogObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         List it = (List) obj;
-        int index = GoodsHomeFragment.INDEX;
         // Prints the size and the whole list; a null list would throw here.
         Logger.scoped("vision:").printer.log("", "it - " + it.size() + " \n - " + it, null);
     }

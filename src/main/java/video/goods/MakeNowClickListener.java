@@ -25,9 +25,6 @@ public final class MakeNowClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        GoodsCreateFragment owner = this.owner;
-        Controller holder = this.holder;
-        int index = GoodsCreateFragment.INDEX;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         EventTracker tracker = EventTracker.INSTANCE;
         CategoryLabelVo categoryLabelVo = owner.categoryLabel;

@@ -10,6 +10,5 @@ public final class NoOpObserver implements Observer {
     public final void onChanged(Object obj) {
         // Only the cast runs; a non-Integer value would throw here.
         Integer it = (Integer) obj;
-        int index = GoodsHomeFragment.INDEX;
     }
 }

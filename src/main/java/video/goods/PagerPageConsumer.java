@@ -17,9 +17,7 @@ public final class PagerPageConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        GoodsHomeFragment owner = this.owner;
         Integer it = (Integer) obj;
-        int index = GoodsHomeFragment.INDEX;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         ViewPager2 viewPager2 = ((FragmentGoodsHomeBinding) owner.getBinding()).viewPager;
         // A null index fails here with an exception before the pager moves.

@@ -20,9 +20,7 @@ public final class PlayerStateObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        GoodsCreateFragment owner = this.owner;
         PlayerEvent it = (PlayerEvent) obj;
-        int index = GoodsCreateFragment.INDEX;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         StyledPlayerView styledPlayerView = ((FragmentCreateBinding) owner.getBinding()).playerView;
         Intrinsics.checkNotNullExpressionValue(styledPlayerView, "mBinding.playerView");

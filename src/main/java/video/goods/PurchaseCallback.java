@@ -32,11 +32,7 @@ public final class PurchaseCallback implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        BaseQuickAdapter adapter = this.adapter;
-        int position = this.position;
-        GoodsCreateFragment owner = this.owner;
         Integer it = (Integer) obj;
-        int index = GoodsCreateFragment.INDEX;
         Intrinsics.checkNotNullParameter(adapter, "$adapter");
         Intrinsics.checkNotNullParameter(owner, "this$0");
         boolean flag = false;

@@ -26,9 +26,6 @@ public final class TabClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        GoodsHomeFragment owner = this.owner;
-        Controller holder = this.holder;
-        int index = GoodsHomeFragment.INDEX;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         FragmentManager fragmentManager = owner.getChildFragmentManager();
         RecyclerView.Adapter adapter = ((FragmentGoodsHomeBinding) owner.getBinding()).viewPager.getAdapter();
