@@ -7,7 +7,6 @@ import base.log.Logger;
 import app.main.picture.analytics.ClickPage;
 import app.main.picture.analytics.tracker.ClickTracker;
 import app.main.picture.config.GoodsConfig;
-import app.main.picture.databinding.FragmentGoodsHomeBinding;
 import app.home.entity.HomeBannerEntity;
 import app.main.picture.ui.banner.util.route.GoodsNavigator;
 
@@ -40,7 +39,7 @@ public final class BannerClickListener implements OnItemClickListener {
         Logger.Printer printer = scope.printer;
         printer.log("", "首页banner -> ", null);
         // The entry is read by the banner's current page, not by the position argument.
-        Object obj = adapter.getData().get(((FragmentGoodsHomeBinding) owner.getBinding()).banner.getCurrentPager());
+        Object obj = adapter.getData().get(owner.getBinding().banner.getCurrentPager());
         HomeBannerEntity homeBannerEntity = null;
         if (obj instanceof HomeBannerEntity) {
             homeBannerEntity = (HomeBannerEntity) obj;

@@ -1,10 +1,10 @@
 package video.goods;
 
 import android.content.Context;
+import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import app.main.picture.databinding.FragmentGoodsHomeBinding;
 import app.home.adapter.HomeBannerProvider;
 import app.main.picture.ui.banner.util.IndicatorFactory;
 
@@ -15,7 +15,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BannerObserver implements Observer {
+public final class BannerObserver implements Observer<List> {
     public final GoodsHomeFragment owner;
 
     public BannerObserver(GoodsHomeFragment owner) {
@@ -23,14 +23,13 @@ public final class BannerObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        List it = (List) obj;
+    public final void onChanged(List it) {
         Intrinsics.checkNotNullParameter(owner, "this$0");
-        ((FragmentGoodsHomeBinding) owner.getBinding()).bannerPlaceholder.setVisibility(8);
+        owner.getBinding().bannerPlaceholder.setVisibility(View.GONE);
         Context requireContext = owner.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         IndicatorView indicatorView = IndicatorFactory.create(requireContext);
-        Banner banner = ((FragmentGoodsHomeBinding) owner.getBinding()).banner;
+        Banner banner = owner.getBinding().banner;
         // Each emission builds a new provider and indicator and replaces the banner's adapter.
         HomeBannerProvider homeBannerProvider = new HomeBannerProvider();
         homeBannerProvider.setOnItemClickListener(new BannerClickListener(owner));

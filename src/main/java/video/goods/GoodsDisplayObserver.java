@@ -2,7 +2,6 @@ package video.goods;
 
 import androidx.lifecycle.Observer;
 
-import app.main.picture.databinding.FragmentCreateBinding;
 import app.main.picture.media.player.VideoPlayerHelper;
 
 import com.dn.stock.http.resp.GoodsInfoResp;
@@ -10,7 +9,7 @@ import com.google.android.exoplayer2.ui.StyledPlayerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class GoodsDisplayObserver implements Observer {
+public final class GoodsDisplayObserver implements Observer<GoodsInfoResp> {
     public final GoodsCreateFragment owner;
 
     public GoodsDisplayObserver(GoodsCreateFragment owner) {
@@ -18,8 +17,7 @@ public final class GoodsDisplayObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        GoodsInfoResp it = (GoodsInfoResp) obj;
+    public final void onChanged(GoodsInfoResp it) {
         Intrinsics.checkNotNullParameter(owner, "this$0");
         // A null response, or one with a null or empty display URL, leaves the player as it is.
         if (it != null) {
@@ -31,8 +29,8 @@ public final class GoodsDisplayObserver implements Observer {
             if (!hasUrl) {
                 return;
             }
-            VideoPlayerHelper helper = (VideoPlayerHelper) owner.videoHelper.getValue();
-            StyledPlayerView styledPlayerView = ((FragmentCreateBinding) owner.getBinding()).playerView;
+            VideoPlayerHelper helper = owner.videoHelper.getValue();
+            StyledPlayerView styledPlayerView = owner.getBinding().playerView;
             Intrinsics.checkNotNullExpressionValue(styledPlayerView, "mBinding.playerView");
             // Each usable response starts playback of its display URL in the fragment's player
             // view, with a GoodsVideoListener bound to the fragment.

@@ -4,7 +4,6 @@ import android.view.View;
 
 import app.main.picture.analytics.EventPage;
 import app.main.picture.analytics.tracker.EventTracker;
-import app.main.picture.databinding.FragmentCreateBinding;
 
 import com.app.hubert.guide.core.Controller;
 import com.dn.stock.http.resp.CategoryLabelVo;
@@ -35,7 +34,7 @@ public final class MakeNowClickListener implements View.OnClickListener {
         // The click is tracked first, with an empty goods id when none is known, so it is recorded
         // before the upload handler runs.
         tracker.trackClick(goodId, EventPage.CREATE_PAGE, "upload_pictures");
-        ((FragmentCreateBinding) owner.getBinding()).uploadButton.performClick();
+        owner.getBinding().uploadButton.performClick();
         // Runs only after the upload button's click handler has returned.
         holder.remove();
     }

@@ -2,13 +2,11 @@ package video.goods;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.main.picture.databinding.FragmentGoodsHomeBinding;
-
 import com.base.function.core.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PagerPageConsumer implements Consumer {
+public final class PagerPageConsumer implements Consumer<Integer> {
     public final GoodsHomeFragment owner;
 
     public PagerPageConsumer(GoodsHomeFragment owner) {
@@ -16,10 +14,9 @@ public final class PagerPageConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        Integer it = (Integer) obj;
+    public final void accept(Integer it) {
         Intrinsics.checkNotNullParameter(owner, "this$0");
-        ViewPager2 viewPager2 = ((FragmentGoodsHomeBinding) owner.getBinding()).viewPager;
+        ViewPager2 viewPager2 = owner.getBinding().viewPager;
         // A null index fails here with an exception before the pager moves.
         Intrinsics.checkNotNullExpressionValue(it, "index");
         // Passing true makes ViewPager2 animate to the page rather than jump.

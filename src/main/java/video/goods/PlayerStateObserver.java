@@ -4,14 +4,13 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import app.main.picture.databinding.FragmentCreateBinding;
 import app.main.picture.media.player.PlayerEvent;
 
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PlayerStateObserver implements Observer {
+public final class PlayerStateObserver implements Observer<PlayerEvent> {
     public final GoodsCreateFragment owner;
 
     public PlayerStateObserver(GoodsCreateFragment owner) {
@@ -19,13 +18,12 @@ public final class PlayerStateObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        PlayerEvent it = (PlayerEvent) obj;
+    public final void onChanged(PlayerEvent it) {
         Intrinsics.checkNotNullParameter(owner, "this$0");
-        StyledPlayerView styledPlayerView = ((FragmentCreateBinding) owner.getBinding()).playerView;
+        StyledPlayerView styledPlayerView = owner.getBinding().playerView;
         Intrinsics.checkNotNullExpressionValue(styledPlayerView, "mBinding.playerView");
         // The player is shown first on every event, so states other than 5 and 6 leave it visible.
-        styledPlayerView.setVisibility(0);
+        styledPlayerView.setVisibility(View.VISIBLE);
         // The mapping depends on the enum's declaration order; reordering the state constants
         // changes which views toggle.
         int ordinal = it.state.ordinal();
@@ -33,20 +31,20 @@ public final class PlayerStateObserver implements Observer {
         View hiddenView;
         if (ordinal != 5) {
             if (ordinal == 6) {
-                hiddenView = ((FragmentCreateBinding) owner.getBinding()).ivPlaceGif;
+                hiddenView = owner.getBinding().ivPlaceGif;
                 Intrinsics.checkNotNullExpressionValue(hiddenView, "mBinding.ivPlaceGif");
             } else {
                 return;
             }
         } else {
-            View placeGifView = ((FragmentCreateBinding) owner.getBinding()).ivPlaceGif;
+            View placeGifView = owner.getBinding().ivPlaceGif;
             Intrinsics.checkNotNullExpressionValue(placeGifView, "mBinding.ivPlaceGif");
-            placeGifView.setVisibility(0);
-            hiddenView = ((FragmentCreateBinding) owner.getBinding()).playerView;
+            placeGifView.setVisibility(View.VISIBLE);
+            hiddenView = owner.getBinding().playerView;
             Intrinsics.checkNotNullExpressionValue(hiddenView, "mBinding.playerView");
         }
         // Both branches end here with GONE (8); for state 6 the player keeps the VISIBLE set
         // above.
-        hiddenView.setVisibility(8);
+        hiddenView.setVisibility(View.GONE);
     }
 }

@@ -50,7 +50,7 @@ public final class PurchaseCallback implements Consumer {
                 entity = (MediaEntity) item;
             }
             if (entity != null) {
-                GoodsViewModel viewModel = (GoodsViewModel) owner.getViewModel();
+                GoodsViewModel viewModel = owner.getViewModel();
                 // A null view model throws here, so no task is launched.
                 Objects.requireNonNull(viewModel);
                 Intrinsics.checkNotNullParameter(entity, "entity");

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.main.picture.analytics.EventPage;
 import app.main.picture.analytics.tracker.EventTracker;
-import app.main.picture.databinding.FragmentGoodsHomeBinding;
 import app.main.picture.ui.goods.model.LabelItem;
 
 import com.app.hubert.guide.core.Controller;
@@ -28,9 +27,9 @@ public final class TabClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Intrinsics.checkNotNullParameter(owner, "this$0");
         FragmentManager fragmentManager = owner.getChildFragmentManager();
-        RecyclerView.Adapter adapter = ((FragmentGoodsHomeBinding) owner.getBinding()).viewPager.getAdapter();
+        RecyclerView.Adapter adapter = owner.getBinding().viewPager.getAdapter();
         // ViewPager2 tags its page fragments with "f" followed by the item id.
-        Fragment findFragmentByTag = fragmentManager.findFragmentByTag("f" + (adapter == null ? null : Long.valueOf(adapter.getItemId(((FragmentGoodsHomeBinding) owner.getBinding()).viewPager.getCurrentItem()))));
+        Fragment findFragmentByTag = fragmentManager.findFragmentByTag("f" + (adapter == null ? null : Long.valueOf(adapter.getItemId(owner.getBinding().viewPager.getCurrentItem()))));
         // The enter event is tracked only when the current page's fragment exists.
         if (findFragmentByTag != null) {
             EventTracker.INSTANCE.trackClick(owner.getTrackId(), EventPage.ENTER, null);
