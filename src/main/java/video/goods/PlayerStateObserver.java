@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 
 import app.main.picture.media.player.PlayerEvent;
+import app.main.picture.media.player.PlayerState;
 
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 
@@ -22,15 +23,15 @@ public final class PlayerStateObserver implements Observer<PlayerEvent> {
         Intrinsics.checkNotNullParameter(owner, "this$0");
         StyledPlayerView styledPlayerView = owner.getBinding().playerView;
         Intrinsics.checkNotNullExpressionValue(styledPlayerView, "mBinding.playerView");
-        // The player is shown first on every event, so states other than 5 and 6 leave it visible.
+        // The player is shown first on every event, so states other than ERROR and
+        // RENDERED_FIRST_FRAME leave it visible.
         styledPlayerView.setVisibility(View.VISIBLE);
-        // The mapping depends on the enum's declaration order; reordering the state constants
-        // changes which views toggle.
-        int ordinal = it.state.ordinal();
-        // State 5 shows the placeholder and hides the player, state 6 hides the placeholder.
+        PlayerState state = it.state;
+        // ERROR shows the placeholder and hides the player, RENDERED_FIRST_FRAME hides the
+        // placeholder.
         View hiddenView;
-        if (ordinal != 5) {
-            if (ordinal == 6) {
+        if (state != PlayerState.ERROR) {
+            if (state == PlayerState.RENDERED_FIRST_FRAME) {
                 hiddenView = owner.getBinding().ivPlaceGif;
                 Intrinsics.checkNotNullExpressionValue(hiddenView, "mBinding.ivPlaceGif");
             } else {
@@ -43,8 +44,8 @@ public final class PlayerStateObserver implements Observer<PlayerEvent> {
             hiddenView = owner.getBinding().playerView;
             Intrinsics.checkNotNullExpressionValue(hiddenView, "mBinding.playerView");
         }
-        // Both branches end here with GONE (8); for state 6 the player keeps the VISIBLE set
-        // above.
+        // Both branches end here with GONE (8); for RENDERED_FIRST_FRAME the player keeps the
+        // VISIBLE set above.
         hiddenView.setVisibility(View.GONE);
     }
 }
