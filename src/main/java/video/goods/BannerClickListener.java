@@ -39,10 +39,10 @@ public final class BannerClickListener implements OnItemClickListener {
         Logger.Printer printer = scope.printer;
         printer.log("", "首页banner -> ", null);
         // The entry is read by the banner's current page, not by the position argument.
-        Object obj = adapter.getData().get(owner.getBinding().banner.getCurrentPager());
+        Object item = adapter.getData().get(owner.getBinding().banner.getCurrentPager());
         HomeBannerEntity homeBannerEntity = null;
-        if (obj instanceof HomeBannerEntity) {
-            homeBannerEntity = (HomeBannerEntity) obj;
+        if (item instanceof HomeBannerEntity) {
+            homeBannerEntity = (HomeBannerEntity) item;
         }
         GoodsNavigator navigator = GoodsNavigator.INSTANCE;
         Context requireContext = owner.requireContext();
@@ -51,18 +51,18 @@ public final class BannerClickListener implements OnItemClickListener {
         navigator.open(requireContext, homeBannerEntity == null ? null : homeBannerEntity.getGoodsEntity());
         ClickTracker clickTracker = ClickTracker.INSTANCE;
         ClickPage clickPage = ClickPage.VIDEO_PAGE;
-        String str = "";
+        String trackedLabel = "";
         // The tracked label falls back to an empty string when the entry, goods or label is
         // missing.
         if (!(homeBannerEntity == null || (goodsVo = homeBannerEntity.getGoodsEntity()) == null || (label = goodsVo.getLabel()) == null)) {
-            str = label;
+            trackedLabel = label;
         }
-        GoodsVo goodsVo2 = homeBannerEntity != null ? homeBannerEntity.getGoodsEntity() : null;
-        String valueOf = goodsVo2 == null ? null : String.valueOf(goodsVo2.getAppGoodsId());
-        if (valueOf == null) {
+        GoodsVo goods = homeBannerEntity != null ? homeBannerEntity.getGoodsEntity() : null;
+        String goodsId = goods == null ? null : String.valueOf(goods.getAppGoodsId());
+        if (goodsId == null) {
             // Without goods the id comes from the configured default goods id.
-            valueOf = GoodsConfig.INSTANCE.defaultGoodsId(null);
+            goodsId = GoodsConfig.INSTANCE.defaultGoodsId(null);
         }
-        clickTracker.trackClick(clickPage, str, valueOf);
+        clickTracker.trackClick(clickPage, trackedLabel, goodsId);
     }
 }
