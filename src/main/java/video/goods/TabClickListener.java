@@ -29,12 +29,12 @@ public final class TabClickListener implements View.OnClickListener {
         FragmentManager fragmentManager = owner.getChildFragmentManager();
         RecyclerView.Adapter adapter = owner.getBinding().viewPager.getAdapter();
         // ViewPager2 tags its page fragments with "f" followed by the item id.
-        Fragment findFragmentByTag = fragmentManager.findFragmentByTag("f" + (adapter == null ? null : Long.valueOf(adapter.getItemId(owner.getBinding().viewPager.getCurrentItem()))));
+        Fragment pageFragment = fragmentManager.findFragmentByTag("f" + (adapter == null ? null : Long.valueOf(adapter.getItemId(owner.getBinding().viewPager.getCurrentItem()))));
         // The enter event is tracked only when the current page's fragment exists.
-        if (findFragmentByTag != null) {
+        if (pageFragment != null) {
             EventTracker.INSTANCE.trackClick(owner.getTrackId(), EventPage.ENTER, null);
-            if (findFragmentByTag instanceof GoodsListFragment) {
-                GoodsListFragment listFragment = (GoodsListFragment) findFragmentByTag;
+            if (pageFragment instanceof GoodsListFragment) {
+                GoodsListFragment listFragment = (GoodsListFragment) pageFragment;
                 // Expects the label adapter to hold at least one item; the first one is selected.
                 Object obj = listFragment.getLabelAdapter().getData().get(0);
                 LabelItem item = null;
