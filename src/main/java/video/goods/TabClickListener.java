@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.main.picture.analytics.EventPage;
 import app.main.picture.analytics.tracker.EventTracker;
-import app.main.picture.databinding.FragmentGoodsHomeBinding;
 import app.main.picture.ui.goods.model.LabelItem;
 
 import com.app.hubert.guide.core.Controller;
@@ -26,19 +25,16 @@ public final class TabClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        GoodsHomeFragment owner = this.owner;
-        Controller holder = this.holder;
-        int index = GoodsHomeFragment.INDEX;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         FragmentManager fragmentManager = owner.getChildFragmentManager();
-        RecyclerView.Adapter adapter = ((FragmentGoodsHomeBinding) owner.getBinding()).viewPager.getAdapter();
+        RecyclerView.Adapter adapter = owner.getBinding().viewPager.getAdapter();
         // ViewPager2 tags its page fragments with "f" followed by the item id.
-        Fragment findFragmentByTag = fragmentManager.findFragmentByTag("f" + (adapter == null ? null : Long.valueOf(adapter.getItemId(((FragmentGoodsHomeBinding) owner.getBinding()).viewPager.getCurrentItem()))));
+        Fragment pageFragment = fragmentManager.findFragmentByTag("f" + (adapter == null ? null : Long.valueOf(adapter.getItemId(owner.getBinding().viewPager.getCurrentItem()))));
         // The enter event is tracked only when the current page's fragment exists.
-        if (findFragmentByTag != null) {
+        if (pageFragment != null) {
             EventTracker.INSTANCE.trackClick(owner.getTrackId(), EventPage.ENTER, null);
-            if (findFragmentByTag instanceof GoodsListFragment) {
-                GoodsListFragment listFragment = (GoodsListFragment) findFragmentByTag;
+            if (pageFragment instanceof GoodsListFragment) {
+                GoodsListFragment listFragment = (GoodsListFragment) pageFragment;
                 // Expects the label adapter to hold at least one item; the first one is selected.
                 Object obj = listFragment.getLabelAdapter().getData().get(0);
                 LabelItem item = null;
