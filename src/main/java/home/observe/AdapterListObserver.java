@@ -2,6 +2,8 @@ package home.observe;
 
 import androidx.lifecycle.Observer;
 
+import app.main.picture.data.entity.RecordEntity;
+
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Passes each emitted list to the fragment's list adapter as it is; a null list is not checked
  * here.
  */
-public final class AdapterListObserver implements Observer {
+public final class AdapterListObserver implements Observer<List<RecordEntity>> {
     public final HomeListFragment owner;
 
     public AdapterListObserver(HomeListFragment owner) {
@@ -18,10 +20,7 @@ public final class AdapterListObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        HomeListFragment owner = this.owner;
-        List it = (List) obj;
-        int index = HomeListFragment.INDEX;
+    public final void onChanged(List<RecordEntity> it) {
         Intrinsics.checkNotNullParameter(owner, "this$0");
         owner.getListAdapter().setList(it);
     }

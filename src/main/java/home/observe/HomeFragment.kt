@@ -51,8 +51,4 @@ class HomeFragment : Fragment() {
             binding.magicIndicator.addView(tab, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f))
         }
     }
-
-    companion object {
-        const val INDEX = 0
-    }
 }

@@ -32,8 +32,4 @@ class HomeListFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         ViewModelProvider(this)[ListViewModel::class.java].filteredList.value.observe(viewLifecycleOwner, AdapterListObserver(this))
     }
-
-    companion object {
-        const val INDEX = 0
-    }
 }

@@ -3,11 +3,10 @@ package home.observe;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.base.function.core.Consumer;
-import app.main.picture.databinding.FragmentHomeBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PageSwitchConsumer implements Consumer {
+public final class PageSwitchConsumer implements Consumer<Integer> {
     public final HomeFragment owner;
 
     public PageSwitchConsumer(HomeFragment owner) {
@@ -15,12 +14,9 @@ public final class PageSwitchConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        HomeFragment owner = this.owner;
-        Integer it = (Integer) obj;
-        int index = HomeFragment.INDEX;
+    public final void accept(Integer it) {
         Intrinsics.checkNotNullParameter(owner, "this$0");
-        ViewPager2 viewPager2 = ((FragmentHomeBinding) owner.getBinding()).viewPager;
+        ViewPager2 viewPager2 = owner.getBinding().viewPager;
         // A null index fails here with an exception before the pager is touched.
         Intrinsics.checkNotNullExpressionValue(it, "index");
         // The second argument makes ViewPager2 animate the switch instead of jumping.

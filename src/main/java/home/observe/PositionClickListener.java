@@ -19,8 +19,6 @@ public final class PositionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Consumer listener = this.listener;
-        int position = this.position;
         if (listener != null) {
             listener.accept(Integer.valueOf(position));
         }

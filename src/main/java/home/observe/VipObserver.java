@@ -6,7 +6,7 @@ import com.dn.stock.http.resp.QueryVipVo;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class VipObserver implements Observer {
+public final class VipObserver implements Observer<QueryVipVo> {
     public final PagedListFragment owner;
 
     public VipObserver(PagedListFragment owner) {
@@ -14,10 +14,7 @@ public final class VipObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        PagedListFragment owner = this.owner;
-        QueryVipVo queryVipVo = (QueryVipVo) obj;
-        PagedListFragment.Companion companion = PagedListFragment.Companion;
+    public final void onChanged(QueryVipVo queryVipVo) {
         Intrinsics.checkNotNullParameter(owner, "this$0");
         // The QueryVipVo value is never read; any emission, even null, redraws every row of the
         // list.
