@@ -9,6 +9,7 @@ import app.main.common.paging.callback.RefreshCallback;
 
 import com.dn.common.page.PageHelper;
 import com.dn.stock.http.resp.PageResp;
+import com.dn.stock.http.resp.WorksResp;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
@@ -19,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Applies a page response to the PageHelper's config, data list, adapter and refresh layout;
  * nothing happens when the config is null.
  */
-public final class PageLoadObserver implements Observer {
+public final class PageLoadObserver implements Observer<PageResp<WorksResp>> {
     public final PagedListFragment owner;
 
     public PageLoadObserver(PagedListFragment owner) {
@@ -27,10 +28,7 @@ public final class PageLoadObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        PagedListFragment owner = this.owner;
-        PageResp pageResp = (PageResp) obj;
-        PagedListFragment.Companion companion = PagedListFragment.Companion;
+    public final void onChanged(PageResp<WorksResp> pageResp) {
         Intrinsics.checkNotNullParameter(owner, "this$0");
         PageHelper helper = owner.getPageHelper();
         // The total is narrowed to int, so a value beyond the int range would wrap.
@@ -64,15 +62,14 @@ public final class PageLoadObserver implements Observer {
                     loadMoreCallback.onLoadMore(pageTotal, records);
                     SmartRefreshLayout smartRefreshLayout = helper.refreshLayout;
                     Intrinsics.checkNotNull(smartRefreshLayout);
-                    smartRefreshLayout.setEnableLoadMore(helper.pageConfig.loadMoreEnabled);
+                    smartRefreshLayout.setEnableLoadMore(config.loadMoreEnabled);
                     smartRefreshLayout = helper.refreshLayout;
                     Intrinsics.checkNotNull(smartRefreshLayout);
-                    smartRefreshLayout.setEnableRefresh(helper.pageConfig.refreshEnabled);
-                    PageConfig current = helper.pageConfig;
-                    int total = current.pageTotal;
+                    smartRefreshLayout.setEnableRefresh(config.refreshEnabled);
+                    int total = config.pageTotal;
                     // A total of 0 always counts as the last page; this path returns, so
                     // finishLoadMore(true) runs only while pages remain.
-                    if (total == 0 || current.pageIndex >= total) {
+                    if (total == 0 || config.pageIndex >= total) {
                         smartRefreshLayout = helper.refreshLayout;
                         Intrinsics.checkNotNull(smartRefreshLayout);
                         smartRefreshLayout.setEnableAutoLoadMore(false);
@@ -91,43 +88,41 @@ public final class PageLoadObserver implements Observer {
                 config.pageIndex = 1;
                 config.pageTotal = pageTotal;
                 if (helper.adapter != null) {
-                    List list2 = helper.dataList;
-                    if (list2 != null) {
-                        list2.clear();
+                    List list = helper.dataList;
+                    if (list != null) {
+                        list.clear();
                     }
                     if (!(records == null || records.isEmpty())) {
-                        List list3 = helper.dataList;
-                        if (list3 != null) {
-                            list3.addAll(records);
+                        if (list != null) {
+                            list.addAll(records);
                         }
                     }
-                    RecyclerView.Adapter adapter2 = helper.adapter;
-                    Intrinsics.checkNotNull(adapter2);
-                    adapter2.notifyDataSetChanged();
+                    RecyclerView.Adapter adapter = helper.adapter;
+                    Intrinsics.checkNotNull(adapter);
+                    adapter.notifyDataSetChanged();
                 }
                 RefreshCallback refreshCallback = helper.refreshCallback;
                 Intrinsics.checkNotNull(refreshCallback);
                 // The callback runs after the adapter is notified, and gets the records as
                 // received, possibly null.
                 refreshCallback.onRefresh(pageTotal, records);
-                SmartRefreshLayout smartRefreshLayout2 = helper.refreshLayout;
-                Intrinsics.checkNotNull(smartRefreshLayout2);
-                smartRefreshLayout2.finishRefresh(true);
-                SmartRefreshLayout smartRefreshLayout3 = helper.refreshLayout;
-                Intrinsics.checkNotNull(smartRefreshLayout3);
-                smartRefreshLayout3.setEnableLoadMore(helper.pageConfig.loadMoreEnabled);
-                smartRefreshLayout3 = helper.refreshLayout;
-                Intrinsics.checkNotNull(smartRefreshLayout3);
-                smartRefreshLayout3.setEnableRefresh(helper.pageConfig.refreshEnabled);
-                PageConfig current2 = helper.pageConfig;
-                int total2 = current2.pageTotal;
-                if (total2 == 0 || current2.pageIndex >= total2) {
-                    smartRefreshLayout3 = helper.refreshLayout;
-                    Intrinsics.checkNotNull(smartRefreshLayout3);
-                    smartRefreshLayout3.setEnableAutoLoadMore(false);
-                    SmartRefreshLayout smartRefreshLayout4 = helper.refreshLayout;
-                    Intrinsics.checkNotNull(smartRefreshLayout4);
-                    smartRefreshLayout4.finishLoadMoreWithNoMoreData();
+                SmartRefreshLayout smartRefreshLayout = helper.refreshLayout;
+                Intrinsics.checkNotNull(smartRefreshLayout);
+                smartRefreshLayout.finishRefresh(true);
+                smartRefreshLayout = helper.refreshLayout;
+                Intrinsics.checkNotNull(smartRefreshLayout);
+                smartRefreshLayout.setEnableLoadMore(config.loadMoreEnabled);
+                smartRefreshLayout = helper.refreshLayout;
+                Intrinsics.checkNotNull(smartRefreshLayout);
+                smartRefreshLayout.setEnableRefresh(config.refreshEnabled);
+                int total = config.pageTotal;
+                if (total == 0 || config.pageIndex >= total) {
+                    smartRefreshLayout = helper.refreshLayout;
+                    Intrinsics.checkNotNull(smartRefreshLayout);
+                    smartRefreshLayout.setEnableAutoLoadMore(false);
+                    smartRefreshLayout = helper.refreshLayout;
+                    Intrinsics.checkNotNull(smartRefreshLayout);
+                    smartRefreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
         }

@@ -56,6 +56,4 @@ class PagedListFragment : BaseFragment() {
         VipGlobal.vipLiveData.observe(viewLifecycleOwner, VipObserver(this))
         binding.smRefresh.autoRefresh()
     }
-
-    companion object
 }
