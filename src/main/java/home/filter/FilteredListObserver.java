@@ -1,6 +1,5 @@
 package home.filter;
 
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import app.main.picture.data.entity.RecordEntity;
@@ -17,7 +16,7 @@ import kotlin.collections.CollectionsKt;
  * Keeps only status-1 records from each emitted list and posts the result to the owner's filtered
  * list.
  */
-public final class FilteredListObserver implements Observer {
+public final class FilteredListObserver implements Observer<List<RecordEntity>> {
     public final ListViewModel owner;
 
     public FilteredListObserver(ListViewModel owner) {
@@ -25,10 +24,8 @@ public final class FilteredListObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(List<RecordEntity> items) {
         List filtered;
-        ListViewModel owner = this.owner;
-        Iterable items = (List) obj;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         // A null input list posts an empty list rather than null.
         if (items != null) {
@@ -40,21 +37,19 @@ public final class FilteredListObserver implements Observer {
                 }
                 Object next = it.next();
                 RecordEntity entity = (RecordEntity) next;
-                ArrayList result = matched;
-                Object item = next;
                 boolean keep = true;
                 // Only entries with status 1 are kept.
                 if (entity.status != 1) {
                     keep = false;
                 }
                 if (keep) {
-                    result.add(item);
+                    matched.add(next);
                 }
             }
             filtered = CollectionsKt.toMutableList(matched);
         } else {
             filtered = new ArrayList();
         }
-        ((MutableLiveData) owner.filteredList.getValue()).postValue(filtered);
+        owner.filteredList.getValue().postValue(filtered);
     }
 }
