@@ -2,14 +2,12 @@ package gallery.preview;
 
 import androidx.lifecycle.Observer;
 
-import app.main.picture.databinding.FragmentPreviewBinding;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each emitted code onto the preview view's state.
  */
-public final class ErrorStateObserver implements Observer {
+public final class ErrorStateObserver implements Observer<Integer> {
     public final PhotoPreviewFragment owner;
 
     public ErrorStateObserver(PhotoPreviewFragment owner) {
@@ -17,16 +15,13 @@ public final class ErrorStateObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        PhotoPreviewFragment owner = this.owner;
-        Integer it = (Integer) obj;
-        int index = PhotoPreviewFragment.INDEX;
+    public final void onChanged(Integer it) {
         Intrinsics.checkNotNullParameter(owner, "this$0");
         // Code 16001 switches the preview to its error state.
         if (it != null && it.intValue() == 16001) {
-            ((FragmentPreviewBinding) owner.getBinding()).previewView.showErrorState();
+            owner.getBinding().previewView.showErrorState();
         } else {
-            ((FragmentPreviewBinding) owner.getBinding()).previewView.showContentState();
+            owner.getBinding().previewView.showContentState();
         }
     }
 }

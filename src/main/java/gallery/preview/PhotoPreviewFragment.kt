@@ -26,8 +26,4 @@ class PhotoPreviewFragment : Fragment() {
         viewModel.photos.observe(viewLifecycleOwner, PreviewDataObserver(this))
         viewModel.code.observe(viewLifecycleOwner, ErrorStateObserver(this))
     }
-
-    companion object {
-        const val INDEX = 0
-    }
 }

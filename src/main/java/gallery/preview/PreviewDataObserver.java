@@ -2,8 +2,6 @@ package gallery.preview;
 
 import androidx.lifecycle.Observer;
 
-import app.main.picture.databinding.FragmentPreviewBinding;
-
 import com.dn.picture.ui.photo.widget.PhotoPreviewView;
 
 import java.util.List;
@@ -15,7 +13,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * Feeds each emitted list into the fragment's preview view.
  */
-public final class PreviewDataObserver implements Observer {
+public final class PreviewDataObserver implements Observer<List<String>> {
     public final PhotoPreviewFragment owner;
 
     public PreviewDataObserver(PhotoPreviewFragment owner) {
@@ -23,12 +21,9 @@ public final class PreviewDataObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        PhotoPreviewFragment owner = this.owner;
-        List it = (List) obj;
-        int index = PhotoPreviewFragment.INDEX;
+    public final void onChanged(List<String> it) {
         Intrinsics.checkNotNullParameter(owner, "this$0");
-        PhotoPreviewView photoPreviewView = ((FragmentPreviewBinding) owner.getBinding()).previewView;
+        PhotoPreviewView photoPreviewView = owner.getBinding().previewView;
         // A null list fails here with an exception, so the preview view never receives null.
         Intrinsics.checkNotNullExpressionValue(it, "it");
         photoPreviewView.setData(CollectionsKt.toMutableList(it));

@@ -20,7 +20,6 @@ public final class PreviewPageChangeListener implements OnItemClickListener {
 
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        PhotoPreviewView previewView = this.previewView;
         Intrinsics.checkNotNullParameter(previewView, "this$0");
         Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
