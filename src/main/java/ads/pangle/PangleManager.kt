@@ -33,8 +33,8 @@ class PangleManager private constructor() {
     /**
      * 注册相应的渠道功能
      */
-    fun registerProvider(i: Int, provider: AdProvider) {
+    fun registerProvider(adType: Int, provider: AdProvider) {
         // Registering again with the same key replaces the earlier provider.
-        providers[i] = provider
+        providers[adType] = provider
     }
 }

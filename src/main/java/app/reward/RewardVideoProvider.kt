@@ -2,7 +2,6 @@ package app.reward
 
 import android.app.Activity
 import android.os.Bundle
-import app.pangle.PangleManager
 import app.adkit.api.ad.listener.AdListener
 import app.adkit.api.ad.listener.RewardVideoAdListener
 import app.adkit.api.ad.model.AdInfo
@@ -21,18 +20,16 @@ class RewardVideoProvider : AdProvider {
     private var rewardAd: TTRewardVideoAd? = null
 
     override fun loadAd(contextRef: SoftReference<Activity>, adInfo: AdInfo, extra: HashMap<String, Any?>, listener: AdListener) {
-        @Suppress("UnusedVariable")
-        val manager = PangleManager.getInstance()
         val ttAdSdkManager = TTAdSdk.getAdManager()
         // The activity may already have been collected, in which case null is passed as is.
-        val ttan = ttAdSdkManager.createAdNative(contextRef.get())
+        val adNative = ttAdSdkManager.createAdNative(contextRef.get())
         val slot = AdSlot.Builder()
             .setCodeId(adInfo.codeId)
             .setAdLoadType(TTAdLoadType.LOAD)
             .setRewardAmount(extra["rewardCount"] as? Int ?: 0)
             .setRewardName(extra["rewardContent"] as? String ?: "")
             .build()
-        ttan.loadRewardVideoAd(slot, object : TTAdNative.RewardVideoAdListener {
+        adNative.loadRewardVideoAd(slot, object : TTAdNative.RewardVideoAdListener {
             private var cached = false
 
             override fun onError(code: Int, message: String) {
@@ -148,7 +145,7 @@ class RewardVideoProvider : AdProvider {
             val errorMsg = extraInfo.getString("reward_extra_key_error_msg")
             val rewardName = extraInfo.getString("reward_extra_key_reward_name")
             val rewardAmount = extraInfo.getInt("reward_extra_key_reward_amount")
-            val proposePrecent = extraInfo.getFloat("reward_extra_key_reward_propose")
+            val proposePercent = extraInfo.getFloat("reward_extra_key_reward_propose")
 
             logger.printer.log("", """
             Callback --> rewardVideoAd has onRewardArrived 
@@ -156,7 +153,7 @@ class RewardVideoProvider : AdProvider {
             奖励类型：$rewardType
             奖励名称：$rewardName
             奖励数量：$rewardAmount
-            建议奖励百分比：$proposePrecent
+            建议奖励百分比：$proposePercent
             """.trimIndent(), null)
 
             if (!isRewardValid) {

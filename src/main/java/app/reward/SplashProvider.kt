@@ -2,7 +2,6 @@ package app.reward
 
 import android.app.Activity
 import android.view.View
-import app.pangle.PangleManager
 import app.adkit.api.ad.listener.AdListener
 import app.adkit.api.ad.model.AdInfo
 import app.adkit.api.ad.provider.AdProvider
@@ -24,16 +23,14 @@ class SplashProvider : AdProvider {
         // If the activity has been collected, the load is dropped and the listener receives no
         // callback.
         val activity = contextRef.get() ?: return
-        @Suppress("UnusedVariable")
-        val manager = PangleManager.getInstance()
         val ttAdSdkManager = TTAdSdk.getAdManager()
-        val ttan = ttAdSdkManager.createAdNative(activity)
+        val adNative = ttAdSdkManager.createAdNative(activity)
         val adSlot = AdSlot.Builder()
             .setCodeId(adInfo.codeId)
             .setExpressViewAcceptedSize(360f, AutoSizeConfig.getInstance().unitsManager.designHeight)
             .setImageAcceptedSize(AutoSizeUtils.dp2px(activity, 360f), AutoSizeConfig.getInstance().screenHeight).build()
         // 3000 is the load timeout in milliseconds.
-        ttan.loadSplashAd(adSlot, SplashLoadListener(listener, this), 3000)
+        adNative.loadSplashAd(adSlot, SplashLoadListener(listener, this), 3000)
     }
 
 

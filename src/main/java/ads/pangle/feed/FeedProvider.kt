@@ -55,9 +55,9 @@ class FeedProvider : AdProvider {
     ) {
         // If the activity has been collected, nothing loads and the listener is never called.
         val context = contextRef.get() ?: return
-        val mGMNativeAd = GMUnifiedNativeAd(context, adInfo.codeId)
+        val unifiedNativeAd = GMUnifiedNativeAd(context, adInfo.codeId)
 
-        mGMNativeAd.loadAd(makeAdLoadInfo(extra), object : GMNativeAdLoadCallback {
+        unifiedNativeAd.loadAd(makeAdLoadInfo(extra), object : GMNativeAdLoadCallback {
             override fun onAdLoaded(ads: List<GMNativeAd>) {
                 if (ads.isEmpty()) {
                     logger.printer.log("", "on FeedAdLoaded: ad is null!", null)
