@@ -19,10 +19,9 @@ class InterestAdapter : BaseQuickAdapter<QuestionSubEntity, BaseDataBindingHolde
     var selectedPosition: Int? = null
 
     override fun convert(holder: BaseDataBindingHolder<ItemExploreInterestingTestBinding>, item: QuestionSubEntity) {
-        val model = item
         with(holder.dataBinding) {
             this?.run {
-                this.tvTitle.text = model.title
+                this.tvTitle.text = item.title
                 holder.adapterPosition.run {
                     // Only the row whose bound position equals selectedPosition gets white text on
                     // the theme's primary colour.

@@ -15,13 +15,12 @@ class HomeFuncProvider(data: MutableList<GoodsVo>) :
     BaseQuickAdapter<GoodsVo, BaseDataBindingHolder<HomeFuncBinding>>(R.layout.item_type_home_page_func, data) {
     override fun convert(holder: BaseDataBindingHolder<HomeFuncBinding>, item: GoodsVo) {
         val binding = holder.dataBinding
-        val goods = item
         // When the holder has no data binding, the cell is left unbound.
         binding?.let {
             // The 500 ms cross-fade matches the other home lists, so images fade in the same way
             // everywhere.
-            Glide.with(context).load(goods.cover).transition(DrawableTransitionOptions.withCrossFade(500)).into(binding.image)
-            binding.title.text = goods.label
+            Glide.with(context).load(item.cover).transition(DrawableTransitionOptions.withCrossFade(500)).into(binding.image)
+            binding.title.text = item.label
         }
     }
 }

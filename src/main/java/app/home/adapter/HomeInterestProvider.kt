@@ -21,9 +21,8 @@ class HomeInterestProvider(data: MutableList<InterestItem>? = null) :
 
     override fun convert(holder: BaseDataBindingHolder<HomeInterestBinding>, item: InterestItem) {
         val binding = holder.dataBinding
-        val data = item
         binding?.let {
-            binding.title.text = data.title
+            binding.title.text = item.title
             // Colours come from the row position, not from the item, so reordering items changes
             // their colours.
             val colorConfig = InterestStyle.forPosition(holder.adapterPosition)

@@ -15,13 +15,12 @@ class HomeListProvider(data: MutableList<GoodsVo>) :
     BaseQuickAdapter<GoodsVo, BaseDataBindingHolder<HomeListBinding>>(R.layout.item_type_home_page_list, data) {
     override fun convert(holder: BaseDataBindingHolder<HomeListBinding>, item: GoodsVo) {
         val binding = holder.dataBinding
-        val goods = item
 
         // When the holder has no data binding, the cell is left unbound.
         binding?.let {
             // Same 500 ms cross-fade as the function grid, so both nested lists animate alike.
-            Glide.with(context).load(goods.cover).transition(DrawableTransitionOptions.withCrossFade(500)).into(binding.image)
-            binding.title.text = goods.label
+            Glide.with(context).load(item.cover).transition(DrawableTransitionOptions.withCrossFade(500)).into(binding.image)
+            binding.title.text = item.label
         }
     }
 }

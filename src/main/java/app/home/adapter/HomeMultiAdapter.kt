@@ -118,13 +118,13 @@ class HomeMultiAdapter(data: MutableList<MultiItemEntity>? = null, val pool: Rec
             }
 
             TYPE_LIST -> {    //列表 横向
-                val homeThird = item as HomeListEntity
-                holder.setText(R.id.tv_list_title, homeThird.title.toDisplayText())
+                val listEntity = item as HomeListEntity
+                holder.setText(R.id.tv_list_title, listEntity.title.toDisplayText())
                 val rvHomeWindow = holder.getView<RecyclerView>(R.id.rv_home_list)
                 rvHomeWindow.setRecycledViewPool(pool)
                 rvHomeWindow.layoutManager =
                     LinearLayoutManager(rvHomeWindow.context, LinearLayoutManager.HORIZONTAL, false)
-                val listAdapter = HomeListProvider(homeThird.list)
+                val listAdapter = HomeListProvider(listEntity.list)
                 listAdapter.setOnItemClickListener { adapter, _, position ->
                     clickHandler?.onHomeListClick(position, adapter.getItem(position) as GoodsVo)
                 }
