@@ -136,8 +136,8 @@ class SplashFragment : BaseBindingFragment<FragmentSplashBinding>() {
         mBinding.text.startAnimation(textAnimation)
         textAnimation.setAnimationListener(SplashAnimationListener(cont))
         // Elapsed time since app start, measured again after both animations are started.
-        val timeout = System.currentTimeMillis() - AppStartTime.startTime
-        Logger.scoped("vision:").printer.log("", "start up time=[$timeout]", null)
+        val elapsedTime = System.currentTimeMillis() - AppStartTime.startTime
+        Logger.scoped("vision:").printer.log("", "start up time=[$elapsedTime]", null)
         // Seven progress steps in total, so setProgress values run from 0 to 7.
         mBinding.progressBar.max = 7
     }

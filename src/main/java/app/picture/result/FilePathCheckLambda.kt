@@ -11,11 +11,11 @@ class FilePathCheckLambda(private val page: ResultPageFragment, private val path
     override fun invoke(cont: Continuation<Boolean>) {
         val contentFragment = page.contentFragment
         if (contentFragment != null) {
-            val msg = (contentFragment as IResultPage).getFilePath()
+            val filePath = (contentFragment as IResultPage).getFilePath()
             // The path is stored even when empty, so later steps read the same value. An empty
             // path toasts and resumes false.
-            pathRef.element = msg
-            if (msg.isNotEmpty()) {
+            pathRef.element = filePath
+            if (filePath.isNotEmpty()) {
                 cont.resume(true)
             } else {
                 UiUtils.toast(page.getString(R.string.common_tip_operation_fail))

@@ -14,7 +14,7 @@ class BtnInterfaceObserver(lifecycleOwner: LifecycleOwner) :
         // Tying disposal to the owner's lifecycle releases the callback when the page is
         // destroyed, with no manual call needed.
         lifecycleOwner.lifecycle.addObserver(
-            LifecycleEventObserver { source, event ->
+            LifecycleEventObserver { _, event ->
                 //页面销毁时解除绑定
                 if (event == Lifecycle.Event.ON_DESTROY) {
                     dispose()

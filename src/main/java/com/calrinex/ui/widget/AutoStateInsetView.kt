@@ -45,11 +45,7 @@ class AutoStateInsetView @JvmOverloads constructor(context: Context, attrs: Attr
      * 测量
      */
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        val widthSpecMode = MeasureSpec.getMode(widthMeasureSpec)
         val widthSpecSize = MeasureSpec.getSize(widthMeasureSpec)
-
-        val heightSpecMode = MeasureSpec.getMode(widthMeasureSpec)
-        val heightSpecSize = MeasureSpec.getSize(widthMeasureSpec)
         // The height is the top inset, so the view stays zero-height until insets arrive.
         setMeasuredDimension(widthSpecSize, systemInsets.top)
     }
