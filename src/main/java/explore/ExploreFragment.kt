@@ -35,7 +35,7 @@ class ExploreFragment : BaseFragment() {
             ParamStore.instance.put("interest_test", adapter.getItem(position))
             Router.open(requireContext(), "/vision_picture/explore/test")
         }
-        vm.factoryLazy.value.observe(viewLifecycleOwner) { adapter.setList(it) }
+        vm.interestTestsLazy.value.observe(viewLifecycleOwner) { adapter.setList(it) }
         vm.bannerList.observe(viewLifecycleOwner) { views.vpExplore.adapter = HomeBannerProvider().apply { setList(it) } }
         vm.viewModelScope.launch(Dispatchers.IO) {
             FetchExploreTypeJob(vm).fetch()

@@ -52,12 +52,12 @@ class SplashFragment : BaseBindingFragment<FragmentSplashBinding>() {
     override fun guideToMain() {
         lifecycleScope.launch {
             setProgress(6)
-            val switch = PrivacyChecker.checkPrivacy(requireActivity())
+            val notAgreed = PrivacyChecker.checkPrivacy(requireActivity())
             // Stops both splash animations before the activity finishes.
             mBinding.icon.clearAnimation()
             mBinding.text.clearAnimation()
             setProgress(7)
-            if (!switch) {
+            if (!notAgreed) {
                 startActivity(Intent(requireActivity(), MainActivity::class.java))
             }
             requireActivity().finish()

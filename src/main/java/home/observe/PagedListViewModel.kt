@@ -22,7 +22,7 @@ class PagedListViewModel : BaseViewModel() {
     fun loadPage(page: Int) {
         viewModelScope.launch {
             val resp = try {
-                StockApiProvider.getInstance.serviceLazy.listMediaTasks("{}".toRequestBody("application/json".toMediaType()), page, PAGE_SIZE)
+                StockApiProvider.getInstance.api.listMediaTasks("{}".toRequestBody("application/json".toMediaType()), page, PAGE_SIZE)
             } catch (e: Exception) {
                 null
             }

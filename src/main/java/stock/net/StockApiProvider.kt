@@ -12,7 +12,7 @@ class StockApiProvider {
     /**
      * The host is read once, on first access. Later config changes do not affect the created API.
      */
-    val serviceLazy by lazy {
+    val api by lazy {
         ServiceLoader.getService(IConfigService::class.java, "").getConfig().server.host.let { host ->
             ApiFactory
                 .create(

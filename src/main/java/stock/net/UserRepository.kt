@@ -15,7 +15,7 @@ object UserRepository {
      */
     suspend fun activeUser() {
         try {
-            val resp = StockApiProvider.getInstance.serviceLazy.activeUser("{}".toRequestBody("application/json".toMediaType()))
+            val resp = StockApiProvider.getInstance.api.activeUser("{}".toRequestBody("application/json".toMediaType()))
             val user = resp.data ?: return
             val store = StockConfig.getInstance.store
             store.putInt("app:u:id", user.userId)

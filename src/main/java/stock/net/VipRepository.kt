@@ -12,7 +12,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
  */
 object VipRepository {
 
-    private val api get() = StockApiProvider.getInstance.serviceLazy
+    private val api get() = StockApiProvider.getInstance.api
 
     suspend fun getVipList() = call { api.queryVipList() }
 

@@ -34,7 +34,7 @@ class BannerFragment : BaseFragment(), HomeClickListener {
         adapter.clickHandler = this
         views.rvHome.adapter = adapter
         views.banner.setOnTouchListener(BannerTouchListener(this))
-        vm.interestList.observe(viewLifecycleOwner, BannerSetupObserver(this))
+        vm.bannerList.observe(viewLifecycleOwner, BannerSetupObserver(this))
         vm.itemList.observe(viewLifecycleOwner, ListObserver(this))
         vm.loading.observe(viewLifecycleOwner, BannerTurningObserver(this))
         vm.load()

@@ -15,7 +15,7 @@ class ExploreViewModel : BaseViewModel() {
      * The LiveData is built on the first read of value. The default lazy mode is synchronized, so
      * all callers share one instance.
      */
-    val factoryLazy = lazy(LiveDataFactory)
+    val interestTestsLazy = lazy(LiveDataFactory)
 
     val bannerList = MutableLiveData<List<HomeBannerEntity>>()
 

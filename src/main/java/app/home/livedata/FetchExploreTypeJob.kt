@@ -9,7 +9,7 @@ class FetchExploreTypeJob(private val viewModel: ExploreViewModel) {
         viewModel.apply {
             // The DAO query runs on the caller's thread; postValue delivers the rows to the main
             // thread.
-            factoryLazy.value.postValue(LocalDatabase.interestDao.getAll() as MutableList<QuestionSubEntity>)
+            interestTestsLazy.value.postValue(LocalDatabase.interestDao.getAll() as MutableList<QuestionSubEntity>)
         }
     }
 

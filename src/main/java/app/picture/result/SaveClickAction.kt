@@ -14,7 +14,7 @@ class SaveClickAction(private val page: ResultPageFragment) : (View) -> Unit {
     override fun invoke(view: View) {
         if (page.mBinding.vipSubView.visibility == View.VISIBLE) return
         val pathRef = Ref.ObjectRef<String>()
-        val runner = StepRunner(listOf(PurchaseDialogLauncher(page), FilePathCheckLambda(page, pathRef), SaveResultLauncher(page, pathRef)))
+        val runner = StepRunner(listOf(PermissionRequestLauncher(page), FilePathCheckLambda(page, pathRef), SaveResultLauncher(page, pathRef)))
         page.lifecycleScope.launch { StepRunnerCoroutine(runner)() }
     }
 }

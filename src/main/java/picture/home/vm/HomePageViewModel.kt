@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
 import stock.net.VipRepository
 
 class HomePageViewModel : BaseViewModel() {
-    val interestList = MutableLiveData<List<HomeBannerEntity>>()
+    val bannerList = MutableLiveData<List<HomeBannerEntity>>()
     val loading = MutableLiveData<Boolean>()
     val itemList = MutableLiveData<List<MultiItemEntity>>()
 
@@ -52,7 +52,7 @@ class HomePageViewModel : BaseViewModel() {
     /** Loads the banner goods and the home rows: the rows of the goods groups, then the interest tests. */
     fun load() {
         viewModelScope.launch {
-            VipRepository.getGroupGoods("test_banner")?.dataList?.takeIf { it.isNotEmpty() }?.let { interestList.value = it.map(::HomeBannerEntity) }
+            VipRepository.getGroupGoods("test_banner")?.dataList?.takeIf { it.isNotEmpty() }?.let { bannerList.value = it.map(::HomeBannerEntity) }
             val rows = ArrayList<MultiItemEntity>()
             VipRepository.getGroupGoods("home_two")?.dataList?.takeIf { it.size >= 2 }?.let { rows.add(HomeTwoEntity(it[0], it[1])) }
             VipRepository.getGroupGoods("home_func")?.dataList?.takeIf { it.isNotEmpty() }?.let { rows.add(HomeFuncEntity(it)) }

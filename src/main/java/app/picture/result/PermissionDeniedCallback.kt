@@ -6,7 +6,7 @@ import kotlin.coroutines.resume
 /**
  * A failed permission request resumes the waiting coroutine with false.
  */
-class PurchaseCancelCallback(private val cont: Continuation<Boolean>) : ()-> Unit{
+class PermissionDeniedCallback(private val cont: Continuation<Boolean>) : ()-> Unit{
 
     override fun invoke() {
         cont.resume(false)

@@ -7,7 +7,7 @@ import kotlin.coroutines.resume
 /**
  * Resumes true for any PermissionResult, whose contents are not inspected.
  */
-class PurchaseSuccessCallback(private val cont: Continuation<Boolean>) : (PermissionResult) -> Unit {
+class PermissionGrantedCallback(private val cont: Continuation<Boolean>) : (PermissionResult) -> Unit {
 
     override fun invoke(it: PermissionResult) {
         cont.resume(true)
