@@ -36,10 +36,10 @@ public final class TabClickListener implements View.OnClickListener {
             if (pageFragment instanceof GoodsListFragment) {
                 GoodsListFragment listFragment = (GoodsListFragment) pageFragment;
                 // Expects the label adapter to hold at least one item; the first one is selected.
-                Object obj = listFragment.getLabelAdapter().getData().get(0);
+                Object firstItem = listFragment.getLabelAdapter().getData().get(0);
                 LabelItem item = null;
-                if (obj instanceof LabelItem) {
-                    item = (LabelItem) obj;
+                if (firstItem instanceof LabelItem) {
+                    item = (LabelItem) firstItem;
                 }
                 // A first item that is not a LabelItem selects null.
                 listFragment.selectLabel(item == null ? null : item.label, true);

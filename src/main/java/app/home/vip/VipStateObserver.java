@@ -38,7 +38,7 @@ public final class VipStateObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         int titleColorRes;
-        String str;
+        String descText;
         MineFragment mineFragment = this.owner;
         QueryVipVo queryVipVo = (QueryVipVo) obj;
         Intrinsics.checkNotNullParameter(mineFragment, "this$0");
@@ -64,20 +64,20 @@ public final class VipStateObserver implements Observer {
                 try {
                     // Uses yyyy-MM-dd in the device's default time zone and locale, so the same
                     // end time can show a different day on different devices.
-                    str = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date(endTime.longValue()));
+                    descText = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date(endTime.longValue()));
                 } catch (Exception e) {
                     e.printStackTrace();
-                    str = "";
+                    descText = "";
                 }
             } else {
-                str = "";
+                descText = "";
             }
         } else {
             Resources notActivatedResources = ModularBase.app.getResources();
             Intrinsics.checkNotNullExpressionValue(notActivatedResources, "ModularBase.app.resources");
             // Non-members see the not-activated text instead of a date.
-            str = notActivatedResources.getString(R.string.mine_not_yet_activated);
-            Intrinsics.checkNotNullExpressionValue(str, "getGlobalResource().getString(resId)");
+            descText = notActivatedResources.getString(R.string.mine_not_yet_activated);
+            Intrinsics.checkNotNullExpressionValue(descText, "getGlobalResource().getString(resId)");
         }
         int descColorRes = isVip != 0 ? R.color.component_theme_color : R.color.color_video_ffffff;
         Resources descResources = ModularBase.app.getResources();
@@ -106,7 +106,7 @@ public final class VipStateObserver implements Observer {
         Intrinsics.checkNotNullExpressionValue(titleView, "mBinding.llVip.tvVip");
         Intrinsics.checkParameterIsNotNull(titleView, "receiver$0");
         titleView.setTextColor(titleColor);
-        ((MineFragmentLayoutBinding) mineFragment.getBinding()).llVip.tvVipDesc.setText(str);
+        ((MineFragmentLayoutBinding) mineFragment.getBinding()).llVip.tvVipDesc.setText(descText);
         TextView descView = ((MineFragmentLayoutBinding) mineFragment.getBinding()).llVip.tvVipDesc;
         Intrinsics.checkNotNullExpressionValue(descView, "mBinding.llVip.tvVipDesc");
         Intrinsics.checkParameterIsNotNull(descView, "receiver$0");
