@@ -24,13 +24,6 @@ import util.AgreementUrls
  */
 @Route(path = "/vision_picture/tab/mine")
 class MineFragment : BaseFragment() {
-    companion object {
-        /**
-         * Same value as View.VISIBLE, which is why it is passed as a visibility.
-         */
-        const val FLAG_NONE = 0
-    }
-
     /**
      * The page keeps no state of its own, so an empty view model is enough.
      */
@@ -47,7 +40,7 @@ class MineFragment : BaseFragment() {
      * reverse.
      */
     override fun setupViews() {
-        (mBinding as MineFragmentBinding).llVip.llVip.setVisibility(if (ServiceLoader.getService(IConfigService::class.java, "")?.isAudit() != true) FLAG_NONE else View.GONE)
+        (mBinding as MineFragmentBinding).llVip.llVip.setVisibility(if (ServiceLoader.getService(IConfigService::class.java, "")?.isAudit() != true) View.VISIBLE else View.GONE)
         (mBinding as MineFragmentBinding).tvUserId.setText("用户ID: ${StockConfig.getInstance.userId}")
         (mBinding as MineFragmentBinding).vipEntry.setOnClickListener(VipClickListener(this))
         (mBinding as MineFragmentBinding).itemWorks.tvName.setText(getGlobalString(R.string.mine_work))
