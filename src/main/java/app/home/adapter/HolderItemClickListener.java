@@ -27,21 +27,19 @@ public final class HolderItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HomeMultiAdapter homeMultiAdapter = this.owner;
-        BaseViewHolder baseViewHolder = this.holder;
-        Intrinsics.checkNotNullParameter(homeMultiAdapter, "this$0");
-        Intrinsics.checkNotNullParameter(baseViewHolder, "$holder");
-        HomeClickListener homeClickListener = homeMultiAdapter.clickHandler;
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "$holder");
+        HomeClickListener homeClickListener = owner.clickHandler;
         if (homeClickListener != null) {
             Intrinsics.checkNotNullExpressionValue(view, "it");
             // The position is looked up when clicked, not when bound, so it reflects later list
             // changes.
-            int adapterPosition = baseViewHolder.getAdapterPosition();
+            int adapterPosition = holder.getAdapterPosition();
             // A holder being removed or laid out again has no position, and its tap reports nothing.
             if (adapterPosition == RecyclerView.NO_POSITION) {
                 return;
             }
-            Object item = homeMultiAdapter.getData().get(baseViewHolder.getAdapterPosition());
+            Object item = owner.getData().get(holder.getAdapterPosition());
             Intrinsics.checkNotNull(item);
             homeClickListener.onItemClick(1, view, adapterPosition, item);
         }

@@ -23,11 +23,10 @@ public final class ItemChildClickForwarder implements OnItemChildClickListener {
 
     @Override
     public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        HomeMultiAdapter homeMultiAdapter = this.owner;
-        Intrinsics.checkNotNullParameter(homeMultiAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");
-        HomeClickListener homeClickListener = homeMultiAdapter.clickHandler;
+        HomeClickListener homeClickListener = owner.clickHandler;
         if (homeClickListener != null) {
             // Nothing is sent without a handler, and a null item at this position throws.
             Object item = adapter.getData().get(position);

@@ -23,11 +23,10 @@ public final class ItemChildLongClickForwarder implements OnItemClickListener {
 
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        HomeMultiAdapter homeMultiAdapter = this.owner;
-        Intrinsics.checkNotNullParameter(homeMultiAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");
-        HomeClickListener homeClickListener = homeMultiAdapter.clickHandler;
+        HomeClickListener homeClickListener = owner.clickHandler;
         if (homeClickListener != null) {
             // A null item at this position throws; without a handler nothing happens.
             Object item = adapter.getData().get(position);

@@ -22,11 +22,10 @@ public final class ItemLongClickForwarder implements OnItemClickListener {
 
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        HomeMultiAdapter homeMultiAdapter = this.owner;
-        Intrinsics.checkNotNullParameter(homeMultiAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");
-        HomeClickListener homeClickListener = homeMultiAdapter.clickHandler;
+        HomeClickListener homeClickListener = owner.clickHandler;
         // The event is dropped when no handler is set, and a null item at the position throws.
         if (homeClickListener != null) {
             Object item = adapter.getData().get(position);

@@ -32,16 +32,15 @@ public final class BannerSetupObserver implements Observer<List<HomeBannerEntity
 
     @Override
     public final void onChanged(List<HomeBannerEntity> list) {
-        BannerFragment bannerFragment = this.owner;
-        Intrinsics.checkNotNullParameter(bannerFragment, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         // Throws on a null list, unlike ListObserver, which skips null.
         Intrinsics.checkNotNullExpressionValue(list, "it");
-        Context context = bannerFragment.requireContext();
+        Context context = owner.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         IndicatorView indicator = IndicatorFactory.create(context);
-        Banner banner = ((HomePageFragmentBinding) bannerFragment.getBinding()).banner;
+        Banner banner = ((HomePageFragmentBinding) owner.getBinding()).banner;
         HomeBannerProvider homeBannerProvider = new HomeBannerProvider();
-        homeBannerProvider.setOnItemClickListener(new BannerItemClickListener(bannerFragment));
+        homeBannerProvider.setOnItemClickListener(new BannerItemClickListener(owner));
         banner.setAutoPlay(true);
         // 3000 ms between automatic page turns.
         banner.setAutoTurningTime(3000L);
@@ -50,6 +49,6 @@ public final class BannerSetupObserver implements Observer<List<HomeBannerEntity
         // dropped.
         banner.setAdapter(homeBannerProvider);
         homeBannerProvider.setList(list);
-        ((HomePageViewModel) bannerFragment.getViewModel()).showLoading();
+        ((HomePageViewModel) owner.getViewModel()).showLoading();
     }
 }

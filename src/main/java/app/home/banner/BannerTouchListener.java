@@ -23,15 +23,14 @@ public final class BannerTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         boolean fullyVisible;
-        BannerFragment bannerFragment = this.owner;
-        Intrinsics.checkNotNullParameter(bannerFragment, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         Integer action = motionEvent == null ? null : Integer.valueOf(motionEvent.getAction());
         // ACTION_DOWN (0) or ACTION_MOVE (2)
         if ((action != null && action.intValue() == MotionEvent.ACTION_DOWN) || (action != null && action.intValue() == MotionEvent.ACTION_MOVE)) {
-            ((HomePageViewModel) bannerFragment.getViewModel()).hideLoading();
+            ((HomePageViewModel) owner.getViewModel()).hideLoading();
         } else if (action != null && action.intValue() == MotionEvent.ACTION_UP) {
             // ACTION_UP (1)
-            if (((HomePageFragmentBinding) bannerFragment.getBinding()).banner.getAlpha() == 1.0f) {
+            if (((HomePageFragmentBinding) owner.getBinding()).banner.getAlpha() == 1.0f) {
                 fullyVisible = true;
             } else {
                 fullyVisible = false;
@@ -39,7 +38,7 @@ public final class BannerTouchListener implements View.OnTouchListener {
             // Loading reappears on release only when the banner's alpha is exactly 1, so a faded
             // banner stays without it.
             if (fullyVisible) {
-                ((HomePageViewModel) bannerFragment.getViewModel()).showLoading();
+                ((HomePageViewModel) owner.getViewModel()).showLoading();
             }
         }
         // Returning false leaves the event unconsumed, so the banner still receives it.

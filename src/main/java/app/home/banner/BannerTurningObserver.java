@@ -21,11 +21,10 @@ public final class BannerTurningObserver implements Observer<Boolean> {
 
     @Override
     public final void onChanged(Boolean turning) {
-        BannerFragment bannerFragment = this.owner;
-        Intrinsics.checkNotNullParameter(bannerFragment, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         // A null value leaves the banner in whatever turning state it already has.
         if (turning != null) {
-            Banner banner = ((HomePageFragmentBinding) bannerFragment.getBinding()).banner;
+            Banner banner = ((HomePageFragmentBinding) owner.getBinding()).banner;
             if (turning) {
                 banner.startTurning();
             } else {

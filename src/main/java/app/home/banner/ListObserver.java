@@ -23,8 +23,7 @@ public final class ListObserver implements Observer<List<MultiItemEntity>> {
 
     @Override
     public final void onChanged(List<MultiItemEntity> list) {
-        BannerFragment bannerFragment = this.owner;
-        Intrinsics.checkNotNullParameter(bannerFragment, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         String listText = String.valueOf(list);
         StringBuilder builder = new StringBuilder();
         builder.append("\u7ec4\u88c5\u6570\u636e\u5b8c\u6bd5: ");
@@ -37,7 +36,7 @@ public final class ListObserver implements Observer<List<MultiItemEntity>> {
         // A null emission is still logged, as "null" through String.valueOf, but never reaches the
         // adapter.
         if (list != null) {
-            bannerFragment.getAdapter().setList(list);
+            owner.getAdapter().setList(list);
         }
     }
 }

@@ -23,10 +23,9 @@ public final class VipClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MineFragment mineFragment = this.owner;
-        Intrinsics.checkNotNullParameter(mineFragment, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         // requireActivity throws if the fragment is not attached to an activity.
-        FragmentActivity activity = mineFragment.requireActivity();
+        FragmentActivity activity = owner.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         Intrinsics.checkNotNullParameter(activity, "activity");
         RouterService routerService = Services.routerServiceLazy.getValue();

@@ -39,9 +39,8 @@ public final class VipStateObserver implements Observer {
     public final void onChanged(Object obj) {
         int titleColorRes;
         String descText;
-        MineFragment mineFragment = this.owner;
         QueryVipVo queryVipVo = (QueryVipVo) obj;
-        Intrinsics.checkNotNullParameter(mineFragment, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         int isVip = 0;
         // Any non-null QueryVipVo counts as a member, whatever its fields hold; null means not a
         // member.
@@ -101,19 +100,19 @@ public final class VipStateObserver implements Observer {
         Intrinsics.checkNotNullExpressionValue(buttonStringResources, "ModularBase.app.resources");
         String buttonText = buttonStringResources.getString(buttonTextRes);
         Intrinsics.checkNotNullExpressionValue(buttonText, "getGlobalResource().getString(resId)");
-        ((MineFragmentLayoutBinding) mineFragment.getBinding()).llVip.ivVipIcon.setImageResource(iconRes);
-        TextView titleView = ((MineFragmentLayoutBinding) mineFragment.getBinding()).llVip.tvVip;
+        ((MineFragmentLayoutBinding) owner.getBinding()).llVip.ivVipIcon.setImageResource(iconRes);
+        TextView titleView = ((MineFragmentLayoutBinding) owner.getBinding()).llVip.tvVip;
         Intrinsics.checkNotNullExpressionValue(titleView, "mBinding.llVip.tvVip");
         Intrinsics.checkParameterIsNotNull(titleView, "receiver$0");
         titleView.setTextColor(titleColor);
-        ((MineFragmentLayoutBinding) mineFragment.getBinding()).llVip.tvVipDesc.setText(descText);
-        TextView descView = ((MineFragmentLayoutBinding) mineFragment.getBinding()).llVip.tvVipDesc;
+        ((MineFragmentLayoutBinding) owner.getBinding()).llVip.tvVipDesc.setText(descText);
+        TextView descView = ((MineFragmentLayoutBinding) owner.getBinding()).llVip.tvVipDesc;
         Intrinsics.checkNotNullExpressionValue(descView, "mBinding.llVip.tvVipDesc");
         Intrinsics.checkParameterIsNotNull(descView, "receiver$0");
         descView.setTextColor(descColor);
-        ((MineFragmentLayoutBinding) mineFragment.getBinding()).llVip.ivVipBackground.setImageResource(backgroundRes);
-        ((MineFragmentLayoutBinding) mineFragment.getBinding()).llVip.ivVipFront.setImageResource(frontRes);
-        TextView buttonView = ((MineFragmentLayoutBinding) mineFragment.getBinding()).llVip.tvVipOperation;
+        ((MineFragmentLayoutBinding) owner.getBinding()).llVip.ivVipBackground.setImageResource(backgroundRes);
+        ((MineFragmentLayoutBinding) owner.getBinding()).llVip.ivVipFront.setImageResource(frontRes);
+        TextView buttonView = ((MineFragmentLayoutBinding) owner.getBinding()).llVip.tvVipOperation;
         Intrinsics.checkNotNullExpressionValue(buttonView, "");
         // The button shape is filled with buttonBgColor before its text color and text are set.
         ShapeHelper.setShapeBackground(buttonView, R.drawable.shape_home_interest_30, buttonBgColor);
@@ -125,19 +124,19 @@ public final class VipStateObserver implements Observer {
             Resources tintResources = ModularBase.app.getResources();
             Intrinsics.checkNotNullExpressionValue(tintResources, "ModularBase.app.resources");
             int tintColor = ResourcesCompat.getColor(tintResources, R.color.component_theme_color, null);
-            ((MineFragmentLayoutBinding) mineFragment.getBinding()).llVip.ivPrivilegeTwo.setColorFilter(tintColor, PorterDuff.Mode.SRC_IN);
-            ((MineFragmentLayoutBinding) mineFragment.getBinding()).llVip.ivPrivilegeOne.setColorFilter(tintColor, PorterDuff.Mode.SRC_IN);
-            ((MineFragmentLayoutBinding) mineFragment.getBinding()).llVip.ivPrivilegeFour.setColorFilter(tintColor, PorterDuff.Mode.SRC_IN);
-            ((MineFragmentLayoutBinding) mineFragment.getBinding()).llVip.ivPrivilegeThree.setColorFilter(tintColor, PorterDuff.Mode.SRC_IN);
+            ((MineFragmentLayoutBinding) owner.getBinding()).llVip.ivPrivilegeTwo.setColorFilter(tintColor, PorterDuff.Mode.SRC_IN);
+            ((MineFragmentLayoutBinding) owner.getBinding()).llVip.ivPrivilegeOne.setColorFilter(tintColor, PorterDuff.Mode.SRC_IN);
+            ((MineFragmentLayoutBinding) owner.getBinding()).llVip.ivPrivilegeFour.setColorFilter(tintColor, PorterDuff.Mode.SRC_IN);
+            ((MineFragmentLayoutBinding) owner.getBinding()).llVip.ivPrivilegeThree.setColorFilter(tintColor, PorterDuff.Mode.SRC_IN);
         } else {
-            ((MineFragmentLayoutBinding) mineFragment.getBinding()).llVip.ivPrivilegeTwo.clearColorFilter();
-            ((MineFragmentLayoutBinding) mineFragment.getBinding()).llVip.ivPrivilegeOne.clearColorFilter();
-            ((MineFragmentLayoutBinding) mineFragment.getBinding()).llVip.ivPrivilegeFour.clearColorFilter();
-            ((MineFragmentLayoutBinding) mineFragment.getBinding()).llVip.ivPrivilegeThree.clearColorFilter();
+            ((MineFragmentLayoutBinding) owner.getBinding()).llVip.ivPrivilegeTwo.clearColorFilter();
+            ((MineFragmentLayoutBinding) owner.getBinding()).llVip.ivPrivilegeOne.clearColorFilter();
+            ((MineFragmentLayoutBinding) owner.getBinding()).llVip.ivPrivilegeFour.clearColorFilter();
+            ((MineFragmentLayoutBinding) owner.getBinding()).llVip.ivPrivilegeThree.clearColorFilter();
         }
         // The click listener is set again on every emission, replacing the previous one.
-        TextView operationView = ((MineFragmentLayoutBinding) mineFragment.getBinding()).llVip.tvVipOperation;
+        TextView operationView = ((MineFragmentLayoutBinding) owner.getBinding()).llVip.tvVipOperation;
         Intrinsics.checkNotNullExpressionValue(operationView, "mBinding.llVip.tvVipOperation");
-        ClickHelper.setOnClick(operationView, new SubscribeCenterClickListener(mineFragment));
+        ClickHelper.setOnClick(operationView, new SubscribeCenterClickListener(owner));
     }
 }
